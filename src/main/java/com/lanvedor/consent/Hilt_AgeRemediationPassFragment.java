@@ -1,0 +1,100 @@
+package com.lanvedor.consent;
+
+import X._03S;
+
+import shared.AppGraphA;
+import app.clicks.BannerUtils;
+import app.clicks.ButtonUtils;
+import shared.ContextChecks;
+import shared.ContextUnwrapper;
+import app.clicks.CoroutineUtils;
+import app.clicks.IntentUtils;
+import shared.ResultHandler;
+import app.clicks.WaveformArgs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base of AgeRemediationPassFragment. It wraps the host context and supplies resultHandler once.
+ */
+public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResultFragment {
+    public ContextWrapper componentContext;
+    public boolean hasComponentContext;
+    public boolean injected = false;
+
+    /**
+     * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
+     */
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            Context superContext = super.A1l();
+            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
+            this.componentContext = wrapped;
+            Context ctx = super.A1l();
+            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+        }
+    }
+
+    @Override
+    public void inject() {
+        // The flag keeps repeated attach calls from fetching resultHandler again.
+        if (!injected) {
+            injected = true;
+            _03S component = CoroutineUtils.componentOf(this);
+            // The cast means this base must only be extended by AgeRemediationPassFragment.
+            AgeRemediationPassFragment self = (AgeRemediationPassFragment) this;
+            // The handler is built from this fragment and its component. It is the only field
+            // injected here.
+            ResultHandler handler = (ResultHandler) AppGraphA.provide(WaveformArgs.create(self, component)).get();
+            self.resultHandler = handler;
+        }
+    }
+
+    // Hands out the wrapped component context instead of the plain host context.
+    @Override
+    public Context A1l() {
+        // Returns null only when there is no host context and no wrapper was ever made.
+        if (super.A1l() == null && !hasComponentContext) return null;
+        injectIfNeeded();
+        Context context = componentContext;
+        return context;
+    }
+
+    @Override
+    public LayoutInflater A1m(Bundle bundle) {
+        // Inflation goes through a clone bound to this fragment, not the host's inflater.
+        LayoutInflater original = super.A1m(bundle);
+        return BannerUtils.cloneInflater(original, this);
+    }
+
+    @Override
+    public void A1n(Activity activity) {
+        super.A1n(activity);
+        boolean match;
+        ContextWrapper wrapper = componentContext;
+        if (wrapper != null) {
+            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
+            boolean same = (unwrapped == activity);
+            match = same;
+        } else {
+            // With no wrapper yet there is nothing to compare, so the check passes.
+            match = true;
+        }
+        // An existing component context must belong to the activity being attached.
+        ButtonUtils.ensureTrue(match);
+        // On both attach paths, wrapping runs before injection.
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void A1v(Context context) {
+        super.A1v(context);
+        injectIfNeeded();
+        inject();
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanvedor.consent;
+
+import X._03S;
+
+import shared.AppGraphB;
+import app.clicks.BannerUtils;
+import app.clicks.ButtonUtils;
+import shared.ContextChecks;
+import shared.ContextUnwrapper;
+import app.clicks.CoroutineUtils;
+import shared.FunnelLogger;
+import app.clicks.IntentUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.consent.common.AgeBanFragment;
+
+/**
+ * Base of ConsentAgeBanFragment. It wraps the host context and supplies funnelLogger once.
+ */
+public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
+    public ContextWrapper componentContext;
+    public boolean hasComponentContext;
+    public boolean injected = false;
+
+    /**
+     * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
+     */
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            Context superContext = super.A1l();
+            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
+            this.componentContext = wrapped;
+            Context ctx = super.A1l();
+            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+        }
+    }
+
+    @Override
+    public void inject() {
+        // The flag keeps repeated attach calls from replacing funnelLogger.
+        if (!injected) {
+            injected = true;
+            _03S component = CoroutineUtils.componentOf(this);
+            // The cast means this base must only be extended by ConsentAgeBanFragment.
+            ConsentAgeBanFragment self = (ConsentAgeBanFragment) this;
+            // The logger comes from the owner of this fragment's component holder.
+            FunnelLogger logger = (FunnelLogger) AppGraphB.provide(
+                    BannerUtils.getComponentHolder(self, component).owner).get();
+            self.funnelLogger = logger;
+        }
+    }
+
+    // Hands out the wrapped component context instead of the plain host context.
+    @Override
+    public Context A1l() {
+        // Returns null only when there is no host context and no wrapper was ever made.
+        if (super.A1l() == null && !hasComponentContext) return null;
+        injectIfNeeded();
+        Context context = componentContext;
+        return context;
+    }
+
+    @Override
+    public LayoutInflater A1m(Bundle bundle) {
+        // Inflation goes through a clone bound to this fragment, not the host's inflater.
+        LayoutInflater original = super.A1m(bundle);
+        return BannerUtils.cloneInflater(original, this);
+    }
+
+    @Override
+    public void A1n(Activity activity) {
+        super.A1n(activity);
+        boolean match;
+        ContextWrapper wrapper = componentContext;
+        if (wrapper != null) {
+            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
+            boolean same = (unwrapped == activity);
+            match = same;
+        } else {
+            // With no wrapper yet there is nothing to compare, so the check passes.
+            match = true;
+        }
+        // An existing component context must belong to the activity being attached.
+        ButtonUtils.ensureTrue(match);
+        // On both attach paths, wrapping runs before injection.
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void A1v(Context context) {
+        super.A1v(context);
+        injectIfNeeded();
+        inject();
+    }
+}

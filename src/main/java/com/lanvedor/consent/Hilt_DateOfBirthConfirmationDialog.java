@@ -1,0 +1,112 @@
+package com.lanvedor.consent;
+
+import X._03S;
+
+import shared.AppGraphA;
+import shared.AppGraphB;
+import app.clicks.BannerUtils;
+import app.clicks.ButtonUtils;
+import shared.ComponentImpl;
+import shared.ContextChecks;
+import shared.ContextUnwrapper;
+import app.clicks.CoroutineUtils;
+import shared.FunnelLogger;
+import shared.InjectorUtils;
+import app.clicks.IntentUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.consent.common.AgeConfirmationDialog;
+
+/**
+ * Base of DateOfBirthConfirmationDialog. It wraps the host context and injects members and
+ * funnelLogger once.
+ */
+public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmationDialog {
+    public ContextWrapper componentContext;
+    public boolean hasComponentContext;
+    public boolean injected = false;
+
+    /**
+     * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
+     */
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            Context superContext = super.A1l();
+            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
+            this.componentContext = wrapped;
+            Context ctx = super.A1l();
+            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+        }
+    }
+
+    /**
+     * Here the step is injectDialog, not inject, and both attach callbacks call it.
+     */
+    @Override
+    public void injectDialog() {
+        // The flag keeps the two attach callbacks from injecting twice.
+        if (!injected) {
+            injected = true;
+            _03S component = CoroutineUtils.componentOf(this);
+            // The cast means this base must only be extended by DateOfBirthConfirmationDialog.
+            DateOfBirthConfirmationDialog self = (DateOfBirthConfirmationDialog) this;
+            // The component must be a ComponentImpl, because its appGraph is read directly.
+            ComponentImpl compImpl = (ComponentImpl) component;
+            AppGraphA graphA = compImpl.appGraph;
+            // Members are injected from graphA before funnelLogger is assigned from the same
+            // graph's owner.
+            InjectorUtils.injectMembers(graphA, self);
+            FunnelLogger logger = (FunnelLogger) AppGraphB.provide(graphA.owner).get();
+            self.funnelLogger = logger;
+        }
+    }
+
+    // Hands out the wrapped component context instead of the plain host context.
+    @Override
+    public Context A1l() {
+        // Returns null only when there is no host context and no wrapper was ever made.
+        if (super.A1l() == null && !hasComponentContext) return null;
+        injectIfNeeded();
+        Context context = componentContext;
+        return context;
+    }
+
+    @Override
+    public LayoutInflater A1m(Bundle bundle) {
+        // Inflation goes through a clone bound to this dialog, not the host's inflater.
+        LayoutInflater original = super.A1m(bundle);
+        return BannerUtils.cloneInflater(original, this);
+    }
+
+    @Override
+    public void A1n(Activity activity) {
+        super.A1n(activity);
+        boolean match;
+        ContextWrapper wrapper = componentContext;
+        if (wrapper != null) {
+            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
+            boolean same = (unwrapped == activity);
+            match = same;
+        } else {
+            // With no wrapper yet there is nothing to compare, so the check passes.
+            match = true;
+        }
+        // An existing component context must belong to the activity being attached.
+        ButtonUtils.ensureTrue(match);
+        // On both attach paths, wrapping runs before injection.
+        injectIfNeeded();
+        injectDialog();
+    }
+
+    @Override
+    public void A1v(Context context) {
+        super.A1v(context);
+        injectIfNeeded();
+        injectDialog();
+    }
+}

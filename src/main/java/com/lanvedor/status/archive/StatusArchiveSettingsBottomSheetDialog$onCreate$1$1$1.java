@@ -1,0 +1,60 @@
+package com.lanvedor.status.archive;
+
+import core.BundleHelper;
+import app.clicks.ButtonUtils;
+import app.clicks.CollectionFactory;
+import core.ContinuationUtils;
+import app.clicks.CoroutineJob;
+import app.clicks.EmptyState;
+import core.ResultBundleBuilder;
+import core.SuspendBlock;
+import core.TaskContinuation;
+import core.Validator;
+import core.ValuePair;
+
+/**
+ * Collector for boolean values. The first value it handles becomes the fragment result, and the
+ * sheet closes.
+ */
+public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends SuspendBlock implements CoroutineJob {
+    public boolean Z$0;
+    public int label;
+    public final StatusArchiveSettingsBottomSheetDialog this$0;
+
+    public StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1(StatusArchiveSettingsBottomSheetDialog statusArchiveSettingsBottomSheetDialog, TaskContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = statusArchiveSettingsBottomSheetDialog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Label 0 is the only valid state; resuming with any other label throws.
+        if (this.label == 0) {
+            Validator.throwOnFailure(obj);
+            boolean archived = this.Z$0;
+            StatusArchiveSettingsBottomSheetDialog dialog = this.this$0;
+            ValuePair[] pairs = new ValuePair[1];
+            // The caller's result listener must use the same request key and bundle key strings to
+            // read this flag.
+            BundleHelper.putBooleanPair("STATUS_ARCHIVE_SETTINGS_BUNDLE_KEY", archived, pairs);
+            ButtonUtils.setFragmentResult(ResultBundleBuilder.toBundle(pairs), dialog, "STATUS_ARCHIVE_SETTINGS_REQUEST_KEY");
+            // The result is stored before dismissing, so it is already set when the sheet closes.
+            this.this$0.dismiss();
+            return EmptyState.INSTANCE;
+        }
+        throw CollectionFactory.illegalState();
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 collector = new StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1(this.this$0, continuation);
+        // The emitted value is stored here before invokeSuspend reads it as Z$0.
+        collector.Z$0 = CollectionFactory.asBoolean(obj);
+        return collector;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+    }
+}
