@@ -1,0 +1,31 @@
+package app.clicks;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public final class ButtonUtils {
+    private ButtonUtils() {
+    }
+
+    /**
+     * Throws when a fragment is attached to an activity other than the one its context wraps.
+     */
+    public static void checkState(boolean matches) {
+        if (!matches) {
+            throw new IllegalStateException("The fragment is attached to another activity than its context's");
+        }
+    }
+
+    public static void checkContextMatch(boolean matches) {
+        checkState(matches);
+    }
+
+    public static void ensureTrue(boolean matches) {
+        checkState(matches);
+    }
+
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+}

@@ -1,0 +1,14 @@
+package app.clicks;
+
+public final class CollectionFactory {
+    private CollectionFactory() {
+    }
+
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static boolean asBoolean(Object value) {
+        return (Boolean) value;
+    }
+}

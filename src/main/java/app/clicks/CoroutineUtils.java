@@ -1,0 +1,27 @@
+package app.clicks;
+
+import androidx.fragment.app.Fragment;
+
+import core.ComponentHolder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static ComponentHolder getComponentHolder(Fragment fragment) {
+        return new ComponentHolder(fragment.requireActivity());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+}

@@ -1,0 +1,18 @@
+package app.clicks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class IntentBuilder {
+    private IntentBuilder() {
+    }
+
+    /**
+     * The fields of an event that happens now: its time in milliseconds.
+     */
+    public static Map<String, Object> createEvent() {
+        Map<String, Object> event = new HashMap<>();
+        event.put("time", System.currentTimeMillis());
+        return event;
+    }
+}

@@ -1,0 +1,34 @@
+package app.clicks;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+import core.KClassRef;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class IntentUtils {
+    private IntentUtils() {
+    }
+
+    public static ContextWrapper wrapContext(Context context, Fragment fragment) {
+        return new FragmentContextWrapper(context, fragment);
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return wrapContext(context, fragment);
+    }
+
+    public static KClassRef getKClass(Class<?> type) {
+        return new KClassRef(type);
+    }
+
+    public static void fail() {
+        throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+}

@@ -1,0 +1,4 @@
+package app.clicks;
+
+public interface LazyProvider<T> extends javax.inject.Provider<T> {
+}

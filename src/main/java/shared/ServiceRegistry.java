@@ -1,0 +1,61 @@
+package shared;
+
+import android.content.Context;
+
+import com.lanvedor.WaApplication;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's one registry. Each service number and each class maps to one instance per running
+ * application, made on first use. A number maps to a class; an interface or abstract class maps to
+ * the class that implements it. The class is built with its Context constructor when it has one,
+ * else with its no-argument constructor.
+ */
+public final class ServiceRegistry {
+    private static final Map<Integer, Class<?>> NUMBERS = new HashMap<>();
+    private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
+
+    static {
+    }
+
+    private ServiceRegistry() {
+    }
+
+    public static Object getService(int id) {
+        Class<?> type = NUMBERS.get(id);
+        if (type == null) {
+            throw new IllegalArgumentException("No service is registered under " + id);
+        }
+        return get(type);
+    }
+
+    public static <T> T get(Class<T> type) {
+        WaApplication application = WaApplication.get();
+        Map<Object, Object> services = application.services;
+        synchronized (services) {
+            Object instance = services.get(type);
+            if (instance == null) {
+                instance = create(BINDINGS.containsKey(type) ? BINDINGS.get(type) : type, application);
+                services.put(type, instance);
+            }
+            return type.cast(instance);
+        }
+    }
+
+    private static Object create(Class<?> type, Context context) {
+        try {
+            for (Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] parameters = constructor.getParameterTypes();
+                if (parameters.length == 1 && parameters[0] == Context.class) {
+                    return constructor.newInstance(context);
+                }
+            }
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + type.getName(), e);
+        }
+    }
+}
