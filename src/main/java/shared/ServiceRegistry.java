@@ -2,7 +2,13 @@ package shared;
 
 import android.content.Context;
 
+import app.clicks.AbProps;
+import app.clicks.FeatureGate;
+import app.clicks.Lookup;
+
 import com.lanvedor.WaApplication;
+
+import core.AbPropsReader;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -10,8 +16,8 @@ import java.util.Map;
 
 /**
  * The app's one registry. Each service number and each class maps to one instance per running
- * application, made on first use. A number maps to a class; an interface or abstract class maps to
- * the class that implements it. The class is built with its Context constructor when it has one,
+ * application, made on first use. A number maps to a class; an interface or a class maps to the
+ * class that implements it, and every type bound to one class shares its instance. The class is built with its Context constructor when it has one,
  * else with its no-argument constructor.
  */
 public final class ServiceRegistry {
@@ -19,6 +25,9 @@ public final class ServiceRegistry {
     private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
 
     static {
+        BINDINGS.put(Lookup.class, AbProps.class);
+        BINDINGS.put(FeatureGate.class, AbProps.class);
+        BINDINGS.put(AbPropsReader.class, AbProps.class);
     }
 
     private ServiceRegistry() {
@@ -33,13 +42,14 @@ public final class ServiceRegistry {
     }
 
     public static <T> T get(Class<T> type) {
+        Class<?> implementation = BINDINGS.containsKey(type) ? BINDINGS.get(type) : type;
         WaApplication application = WaApplication.get();
         Map<Object, Object> services = application.services;
         synchronized (services) {
-            Object instance = services.get(type);
+            Object instance = services.get(implementation);
             if (instance == null) {
-                instance = create(BINDINGS.containsKey(type) ? BINDINGS.get(type) : type, application);
-                services.put(type, instance);
+                instance = create(implementation, application);
+                services.put(implementation, instance);
             }
             return type.cast(instance);
         }

@@ -1,0 +1,6 @@
+package core;
+
+import app.clicks.Lookup;
+
+public interface AbPropsReader extends Lookup {
+}
