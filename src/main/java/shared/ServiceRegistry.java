@@ -3,8 +3,20 @@ package shared;
 import android.content.Context;
 
 import app.clicks.AbProps;
+import app.clicks.ComponentGraph;
+import app.clicks.ContactCache;
+import app.clicks.CoreService;
+import app.clicks.EventSink;
 import app.clicks.FeatureGate;
+import app.clicks.IntentFactory;
 import app.clicks.Lookup;
+import app.clicks.PlatformService;
+import app.clicks.ReplyTarget;
+import app.clicks.SessionState;
+import app.clicks.StorageProvider;
+import app.clicks.SupportService;
+import app.clicks.TaskService;
+import app.clicks.UpdateDispatcher;
 
 import com.lanvedor.WaApplication;
 
@@ -25,9 +37,22 @@ public final class ServiceRegistry {
     private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
 
     static {
+        NUMBERS.put(32771, ComponentGraph.class);
+        NUMBERS.put(33161, ContactCache.class);
+        NUMBERS.put(33191, SessionState.class);
+        NUMBERS.put(33192, IntentFactory.class);
+        NUMBERS.put(33575, ReplyTarget.class);
+        NUMBERS.put(49676, EventSink.class);
+        NUMBERS.put(49838, CoreService.class);
+        NUMBERS.put(49979, SupportService.class);
+        NUMBERS.put(66399, PlatformService.class);
+        NUMBERS.put(66672, TaskService.class);
+        NUMBERS.put(66761, StorageProvider.class);
+        NUMBERS.put(67611, UpdateDispatcher.class);
         BINDINGS.put(Lookup.class, AbProps.class);
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);
+        BINDINGS.put(core.AppService.class, app.clicks.AppService.class);
     }
 
     private ServiceRegistry() {

@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * The base of the app's activities.
  */
-public class ActivityBase extends AppCompatActivity {
+public class ActivityBase extends AppCompatActivity implements LifecycleOwner {
 }

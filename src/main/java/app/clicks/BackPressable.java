@@ -1,4 +1,15 @@
 package app.clicks;
 
 public class BackPressable extends core.ActivityBase {
+    public int mainState;
+    public int subState;
+
+    /**
+     * Makes the states current and rebuilds the options menu from them.
+     */
+    public void applyState(int mainState, int subState) {
+        this.mainState = mainState;
+        this.subState = subState;
+        invalidateOptionsMenu();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpers")
+
 package app.clicks
 
 import android.animation.Animator
@@ -19,6 +21,7 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
@@ -26,6 +29,9 @@ import com.lanvedor.Me
 import com.lanvedor.base.WaFragment
 import com.lanvedor.newsletter.NewsletterInfoActivity
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment
+
+import core.LazyValue
+import core.RecipientStore
 
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -180,7 +186,7 @@ fun getResourcesChecked(view: View): Resources {
 @Suppress("UNCHECKED_CAST")
 fun nextUri(iterator: Iterator<*>): Uri? = iterator.next() as Uri?
 
-fun findDialogView(dialog: Dialog, id: Int): View = dialog.findViewById(id)
+fun findDialogView(dialog: Dialog, id: Int): View = dialog.findViewById<View>(id)!!
 
 fun inflateView(inflater: LayoutInflater, parent: ViewGroup?, layoutId: Int, attachToRoot: Boolean): View {
   return inflater.inflate(layoutId, parent, attachToRoot)
@@ -190,35 +196,42 @@ fun getWindowChecked(activity: Activity): Window {
   return activity.window
 }
 
-fun setupActionBar(activity: MessageKey, toolbar: Toolbar?): AppBarController? {
+fun setupActionBar(activity: ActivityBase, toolbar: Toolbar?): ActionBar? {
   // The toolbar must be installed first, or supportActionBar would not reflect it.
   activity.setSupportActionBar(toolbar)
   return activity.supportActionBar
 }
 
-fun getLazyValue(holder: LazyHolder): SelectionState? = holder.value as SelectionState?
+fun getLazyValue(holder: LazyHolder<*>): SelectionState? = holder.value as SelectionState?
 
-fun getLazyService33161(): LazyService = LazyFactory.create(33161)
+fun getLazyService33161(): LazyService<Any> = LazyFactory.create(33161)
 
-fun getLazyService33191(): LazyService = LazyFactory.create(33191)
+fun getLazyService33191(): LazyService<Any> = LazyFactory.create(33191)
 
-fun getLazyService33192(): LazyService = LazyFactory.create(33192)
+fun getLazyService33192(): LazyService<Any> = LazyFactory.create(33192)
 
-fun getLazyService33575(): LazyService = LazyFactory.create(33575)
+fun getLazyService33575(): LazyService<Any> = LazyFactory.create(33575)
 
-fun getLazyService49676(): LazyService = LazyFactory.create(49676)
+fun getLazyService49676(): LazyService<Any> = LazyFactory.create(49676)
 
-fun getLazyService66672(): LazyService = LazyFactory.create(66672)
+fun getLazyService66672(): LazyService<Any> = LazyFactory.create(66672)
 
-fun getLazyService66761(): LazyService = LazyFactory.create(66761)
+fun getLazyService66761(): LazyService<Any> = LazyFactory.create(66761)
 
-fun getLazyService67611(): LazyService = LazyFactory.create(67611)
+fun getLazyService67611(): LazyService<Any> = LazyFactory.create(67611)
 
-fun getLazyService49838(): LazyService = LazyServiceRegistry.create(49838)
+fun getLazyService49838(): LazyService<Any> = LazyServiceRegistry.create(49838)
 
-fun getLazyService49979(): LazyService = LazyServiceRegistry.create(49979)
+fun getLazyService49979(): LazyService<Any> = LazyServiceRegistry.create(49979)
 
-fun getLazyService66399(): LazyService = LazyServiceRegistry.create(66399)
+fun getLazyService66399(): LazyService<Any> = LazyServiceRegistry.create(66399)
+
+fun getLazyServiceP(): RecipientStore = ServiceLocator.get(RecipientStore::class.java)
+
+fun getPrefsLazy(): LazyValue<PrefsHolder> = LazyValue { ServiceLocator.get(PrefsHolder::class.java) }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> getValueFive(lazy: Lazy<*>): T = lazy.get() as T
 
 @Suppress("UNCHECKED_CAST")
 fun getContactCache(lazy: LazyProvider<*>): ContactCache? = lazy.get() as ContactCache?
@@ -379,7 +392,7 @@ fun setPaddingPartial(view: View, start: Int, top: Int, end: Int) {
 }
 
 fun setFragmentDescription(view: View, fragment: Fragment, resId: Int) {
-  view.contentDescription = fragment.A1F(resId)
+  view.contentDescription = fragment.getString(resId)
 }
 
 fun setDisallowIntercept(view: View, disallow: Boolean) {
@@ -403,7 +416,7 @@ fun touchActivityState(activity: NewsletterInfoActivity) {
   activity.stateHolder.get()
 }
 
-fun applyLazyValue(bus: UpdateDispatcher, holder: LazyHolder) {
+fun applyLazyValue(bus: UpdateDispatcher, holder: LazyHolder<*>) {
   bus.post(holder.value)
 }
 

@@ -29,8 +29,6 @@ import com.lanvedor.calling.header.CallHeaderStateHolder;
 import com.lanvedor.chatinfo.contactinfo.ui.bottomsheet.fragment.ContactInfoBottomSheetFragment;
 import com.lanvedor.chatinfo.contactinfo.ui.bottomsheet.viewmodel.ContactInfoBottomSheetActionViewModel;
 import com.lanvedor.community.communitymedia.CommunityMediaActivity;
-import com.lanvedor.consent.DateOfBirthCollectionViewModel;
-import com.lanvedor.consent.DateOfBirthManualCollectionFragment;
 import com.lanvedor.group.GroupChatInfoActivity;
 import com.lanvedor.inappbugreporting.InAppBugReportingActivity;
 import com.lanvedor.jid.UserJid;
@@ -184,10 +182,6 @@ public abstract class ViewUtils {
 
     public static CommunityMediaViewModelHolder getCommunityMediaViewModel(final CommunityMediaActivity activity) {
         return (CommunityMediaViewModelHolder)activity.viewModel.getValue();
-    }
-
-    public static DateOfBirthCollectionViewModel getDateOfBirthViewModel(final DateOfBirthManualCollectionFragment fragment) {
-        return (DateOfBirthCollectionViewModel)fragment.viewModel.getValue();
     }
 
     public static PlatformService getPlatformService(final AppGraph graph) {
@@ -375,7 +369,7 @@ public abstract class ViewUtils {
     }
 
     public static Intent getFragmentIntent(Fragment fragment) {
-        return fragment.A1A().getIntent();
+        return fragment.requireActivity().getIntent();
     }
 
     public static Intent newIntentFromLazy(Lazy lazy) {
@@ -411,11 +405,11 @@ public abstract class ViewUtils {
     }
 
     public static Window getFragmentWindow(Fragment fragment) {
-        return fragment.A1A().getWindow();
+        return fragment.requireActivity().getWindow();
     }
 
     public static LifecycleState getLifecycleState(LifecycleOwner lifecycleOwner) {
-        return lifecycleOwner.getLifecycle().A04();
+        return new LifecycleState(lifecycleOwner.getLifecycle().getCurrentState());
     }
     public static NextWrapper nextWrapper(Iterator iterator) {
         // next() throws NoSuchElementException on an exhausted iterator. The element must be a

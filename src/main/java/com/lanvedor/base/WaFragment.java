@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.clicks.HelperProvider;
+
 /**
  * The app's fragment base. Subclasses override the short names (A1l getContext, A1m
  * onGetLayoutInflater, A1n and A1v onAttach, A1o onCreateView, A1z onViewCreated, A1q
@@ -16,6 +18,8 @@ import androidx.fragment.app.Fragment;
  * androidx behaviour.
  */
 public class WaFragment extends Fragment {
+    public HelperProvider helper;
+
     @Override
     public Context getContext() {
         return A1l();

@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class Box {
+    public final int value;
+
+    public Box(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package app.clicks;
+
+import androidx.lifecycle.ViewModel;
+
+public class BugReportViewModelHolder extends ViewModel {
+}

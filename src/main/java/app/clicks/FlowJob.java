@@ -1,0 +1,11 @@
+package app.clicks;
+
+import kotlinx.coroutines.Job;
+
+public class FlowJob {
+    public final Job job;
+
+    public FlowJob(Job job) {
+        this.job = job;
+    }
+}

@@ -1,0 +1,10 @@
+package app.clicks;
+
+public final class LazyServiceRegistry {
+    private LazyServiceRegistry() {
+    }
+
+    public static <T> LazyService<T> create(int id) {
+        return LazyFactory.create(id);
+    }
+}

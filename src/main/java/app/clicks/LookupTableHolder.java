@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class LookupTableHolder {
+    public final LookupTable table = new LookupTable();
+}

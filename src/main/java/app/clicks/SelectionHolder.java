@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class SelectionHolder {
+    public Object state;
+}

@@ -1,0 +1,10 @@
+package app.clicks;
+
+public final class WrapperGuard {
+    private WrapperGuard() {
+    }
+
+    public static void check(Object value) {
+        Assertions.checkNotNull(value);
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanvedor.calling.dialer;
+
+import androidx.lifecycle.ViewModel;
+
+public class DialerViewModel extends ViewModel {
+}

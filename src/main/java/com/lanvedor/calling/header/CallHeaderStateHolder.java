@@ -1,0 +1,6 @@
+package com.lanvedor.calling.header;
+
+import androidx.lifecycle.ViewModel;
+
+public class CallHeaderStateHolder extends ViewModel {
+}

@@ -1,0 +1,6 @@
+package com.lanvedor.metaai.voice.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public class MetaAiVoiceViewModel extends ViewModel {
+}
