@@ -1,0 +1,313 @@
+package app.clicks;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.calling.dialer.DialerActivity;
+import com.lanvedor.calling.dialer.DialerViewModel;
+import com.lanvedor.group.GroupChatInfoActivity;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
+import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
+import com.lanvedor.status.layouts.LayoutsEditorActivity;
+import com.lanvedor.status.layouts.LayoutsGridViewFragment;
+import com.wewhatsapp.R;
+import com.wewhatsapp.host.Screens;
+
+import core.DispatchEvent;
+import core.RecipientStore;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import shared.ServiceRegistry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewHelpersTest {
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static DispatchEvent lastEvent() {
+        List<Object> events = ServiceRegistry.get(AppService.class).events;
+        return (DispatchEvent) events.get(events.size() - 1);
+    }
+
+    @Test
+    public void geometryPaintsAndCanvas() {
+        assertEquals(new RectF(0, 0, 4, 3), ViewUtils.newRectF(4, 3));
+        assertEquals(new RectF(0, 2, 20, 15), ViewHelpers.makeRect(10f, 5f, 0f, 2f, 20f));
+        Paint paint = ViewUtils.newAntiAliasPaint();
+        ViewHelpers.setPaintStrokeWidth(context().getResources(), paint, R.dimen.mtrl_card_spacing);
+        ViewUtils.setStrokePaint(Color.RED, paint);
+        assertEquals(Paint.Style.STROKE, paint.getStyle());
+        assertEquals(Color.RED, paint.getColor());
+        ViewUtils.setFillPaint(Color.BLUE, paint);
+        assertEquals(Paint.Style.FILL, paint.getStyle());
+        assertEquals(context().getResources().getDimension(R.dimen.mtrl_card_spacing), paint.getStrokeWidth(), 0f);
+        ViewUtils.setPaintXfermode(paint, PorterDuff.Mode.CLEAR);
+        assertTrue(paint.getXfermode() instanceof PorterDuffXfermode);
+
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        ViewUtils.newCanvas(bitmap).drawColor(Color.GREEN);
+        assertEquals(Color.GREEN, bitmap.getPixel(3, 2));
+        assertThrows(IllegalStateException.class, () -> ViewUtils.newCanvas(bitmap.copy(Bitmap.Config.ARGB_8888, false)));
+
+        View view = new View(context());
+        view.layout(0, 0, 7, 7);
+        assertEquals(3.5f, ViewHelpers.halfHeight(view), 0f);
+        assertEquals(3f, ViewHelpers.halfWidthInt(view), 0f);
+        assertEquals(127, ViewUtils.getBottomEdge(view, new int[]{0, 120}));
+    }
+
+    @Test
+    public void viewHelpersWorkOnAScreensViews() throws Exception {
+        GroupChatInfoActivity activity = (GroupChatInfoActivity) Screens.open(GroupChatInfoActivity.class);
+        TextView view = new TextView(activity);
+        activity.setContentView(view);
+        ViewUtils.setPaddingInsets(view, 1, 2, 3, 4);
+        ViewHelpers.setPaddingPartial(view, 5, 6, 7);
+        assertArrayEquals(new int[]{5, 6, 7, 4}, new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()});
+        ViewUtils.clearPadding(view);
+        assertEquals(0, view.getPaddingBottom());
+
+        view.setId(R.id.status_archive_on);
+        ViewUtils.setClickActionWithArgs(view, "a", "b", null, 7);
+        view.performClick();
+        assertEquals(7, lastEvent().action);
+        assertArrayEquals(new Object[]{"a", "b", null}, (Object[]) lastEvent().payload.get("args"));
+        assertEquals(R.id.status_archive_on, lastEvent().payload.get("source"));
+
+        ViewHelpers.setPluralText(activity.getResources(), view, new Object[]{3}, R.plurals.mtrl_badge_content_description, 3);
+        assertEquals("3 new notifications", view.getText().toString());
+        ViewHelpers.setContentDescriptionFormatted(activity.getResources(), view, new Object[]{"ann"}, R.string.string_2131900100);
+        assertEquals("Participant ann", view.getContentDescription());
+        assertEquals(activity.getTheme().obtainStyledAttributes(new int[]{R.attr.colorPrimary}).getColor(0, 0), ViewUtils.getThemeColor(activity));
+        assertEquals("WeWhatsApp", ViewHelpers.addMenuItem(new PopupMenu(activity, view).getMenu(), 1, R.string.app_name).getTitle());
+
+        Fragment fragment = Screens.show(activity, new Fragment());
+        assertSame(activity.getIntent(), ViewUtils.getFragmentIntent(fragment));
+        assertSame(activity.getWindow(), ViewUtils.getFragmentWindow(fragment));
+        ViewHelpers.setFragmentDescription(view, fragment, R.string.app_name);
+        assertEquals("WeWhatsApp", view.getContentDescription());
+    }
+
+    @Test
+    public void clicksOutsideADispatcherScreenFail() {
+        View view = new View(Robolectric.buildActivity(Activity.class).setup().get());
+        ViewUtils.setClickAction(view, "state", 1);
+        assertThrows(ClassCastException.class, view::performClick);
+    }
+
+    @Test
+    public void postsAndDispatchesReachTheirTargets() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        PostTarget pairs = new PostTarget();
+        StringTarget strings = new StringTarget();
+        EventSink sink = ServiceRegistry.get(EventSink.class);
+        UpdateDispatcher updates = (UpdateDispatcher) ViewHelpers.getLazyService67611().get();
+        for (PostTarget target : new PostTarget[]{pairs, strings, sink, updates}) {
+            target.observeForever(seen::add);
+        }
+        ViewUtils.postPair(pairs, "a", 2.9);
+        ViewUtils.postString(strings, "s");
+        ViewHelpers.applyStringIndex(strings, "k", 4);
+        ViewUtils.dispatchIndexed(sink, "x", 5);
+        ViewHelpers.applyLazyValue(updates, new LazyHolder<>(ActionSource.NONE, () -> "lazy"));
+        Screens.idle();
+        assertEquals(5, seen.size());
+        assertEquals(2, ViewUtils.getPairSecondInt((IndexedPair) seen.get(0)));
+        assertEquals("s", ((StringPostRunnable) seen.get(1)).value);
+        assertEquals(4, ((IndexedPostRunnable) seen.get(2)).index);
+        assertEquals("x", ((IndexedRunnable) seen.get(3)).value);
+        assertEquals("lazy", seen.get(4));
+
+        CountDownLatch ran = new CountDownLatch(2);
+        ViewUtils.dispatchVoid(new Command(ran::countDown), sink);
+        ViewHelpers.executeTask(new Command(ran::countDown), Runnable::run);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+
+        GroupChatInfoActivity activity = (GroupChatInfoActivity) Screens.open(GroupChatInfoActivity.class);
+        ViewUtils.dispatchEmpty(activity, 8, 9);
+        assertEquals(8, lastEvent().action);
+        assertEquals(0, ((Object[]) lastEvent().payload.get("args")).length);
+
+        Scheduler scheduler = new Scheduler();
+        scheduler.nextRun.setValue(1234L);
+        Observer observer = new Observer();
+        FlowJob flow = ViewUtils.buildFlow(observer, scheduler);
+        for (int i = 0; i < 100 && observer.latest.getValue() == null; i++) {
+            Thread.sleep(20);
+            Screens.idle();
+        }
+        flow.job.cancel(null);
+        assertEquals(1234L, observer.latest.getValue());
+    }
+
+    @Test
+    public void serviceGettersGiveTheAppsInstanceAndScreensTheirOwnViewModel() throws Exception {
+        AppGraph graph = new AppGraph();
+        assertSame(ServiceRegistry.getService(49838), ViewUtils.getCoreService(graph));
+        assertSame(ServiceRegistry.get(AppStore.class), ViewUtils.getLazyStore(graph).get());
+        assertSame(ServiceRegistry.get(ComponentTracker.class), ViewUtils.getLazyTracker(new ComponentGraph()).get());
+        assertSame(ServiceRegistry.get(AppService.class), ViewUtils.getLazyParentService(new GraphHandle(graph)).get());
+        assertSame(ServiceRegistry.getService(33161), ViewHelpers.getLazyService33161().get());
+        assertSame(ServiceRegistry.getService(66399), ViewHelpers.getLazyService66399().get());
+        assertSame(ServiceRegistry.getService(32771), ViewHelpers.lookupComponent());
+        assertSame(ServiceRegistry.get(RecipientStore.class), ViewHelpers.getLazyServiceP());
+        assertSame(ServiceRegistry.get(PrefsHolder.class), ViewHelpers.getPrefsLazy().get());
+        assertSame(ServiceRegistry.get(core.AppService.class), ViewUtils.getAppService());
+        assertThrows(IllegalArgumentException.class, () -> ComponentLookup.lookup(1));
+
+        DialerActivity dialer = (DialerActivity) Screens.open(DialerActivity.class);
+        assertSame(new ViewModelProvider(dialer).get(DialerViewModel.class), ViewUtils.getDialerViewModel(dialer));
+        LayoutsEditorActivity editor = (LayoutsEditorActivity) Screens.open(LayoutsEditorActivity.class);
+        LayoutsGridViewFragment grid = Screens.show(editor, new LayoutsGridViewFragment());
+        assertSame(ViewUtils.getLayoutsEditorViewModel(editor), ViewUtils.getLayoutsGridViewModel(grid));
+        MetaAiVoiceInputBottomSheet sheet = Screens.show(new MetaAiVoiceInputBottomSheet());
+        assertSame(new ViewModelProvider(sheet).get(MetaAiVoiceViewModel.class), ViewUtils.getMetaAiVoiceViewModel(sheet));
+
+        ArrayList<Uri> media = new ArrayList<>(List.of(Uri.parse("file:///a.jpg"), Uri.parse("file:///b.jpg")));
+        Intent intent = new Intent(context(), MediaComposerActivity.class).putParcelableArrayListExtra(Intent.EXTRA_STREAM, media);
+        assertEquals(2, ViewUtils.getMediaItemCount(Robolectric.buildActivity(MediaComposerActivity.class, intent).setup().get()));
+    }
+
+    @Test
+    public void messageJidAndSelectionHelpers() {
+        SelectionHolder holder = new SelectionHolder();
+        holder.state = new SelectionState();
+        assertFalse(ViewUtils.matchesSelected(holder, 2));
+        ViewHelpers.selectIndex((SelectionState) holder.state, 2);
+        assertTrue(ViewUtils.matchesSelected(holder, 2));
+
+        UserJid user = (UserJid) Jid.of("123@s.whatsapp.net");
+        assertSame(user, ViewUtils.getUserJid(new JidHolder(user)));
+        assertNull(ViewUtils.getUserJid(new JidHolder(Jid.of("1-2@g.us"))));
+        assertSame(user, ViewUtils.nextUserJid(List.of(new JidItem(user)).iterator()));
+        assertSame(user, ViewHelpers.getItemAt(List.of(user), 0));
+        assertTrue(ViewUtils.isMessageRead(new MessageHolder(new MessageState(4), null)));
+        assertFalse(ViewUtils.isMessageRead(new MessageHolder(new MessageState(2), null)));
+        CallSession session = new CallSession();
+        assertSame(session, ViewHelpers.pickCallSession(List.of(session, new CallSession())));
+        assertNull(ViewHelpers.pickCallSession(List.of()));
+
+        UserHolder users = new UserHolder();
+        assertNull(ViewHelpers.getSelfUser(users));
+        context().getSharedPreferences("me", 0).edit().putString("jid", "123@s.whatsapp.net").putString("push_name", "Ann").commit();
+        assertEquals(user, ViewHelpers.getSelfUser(users).jid);
+        assertEquals("Ann", ViewHelpers.getDelegateValue(users).pushName);
+    }
+
+    @Test
+    public void groupHelpersReadTheGroupsMembersAndMute() {
+        Intent intent = new Intent(context(), GroupChatInfoActivity.class).putExtra("gid", "1-2@g.us");
+        GroupChatInfoActivity activity = Robolectric.buildActivity(GroupChatInfoActivity.class, intent).setup().get();
+        assertEquals(0, ViewUtils.getGroupParticipantCount(activity));
+        assertFalse(ViewUtils.isGroupMuted(activity));
+        context().getSharedPreferences("group_participants", 0).edit().putStringSet("1-2@g.us", Set.of("1@s.whatsapp.net", "2@s.whatsapp.net")).commit();
+        assertEquals(2, ViewUtils.getGroupParticipantCount(activity));
+        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", System.currentTimeMillis() + 60000).commit();
+        assertTrue(ViewUtils.isGroupMuted(activity));
+        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", System.currentTimeMillis() - 1).commit();
+        assertFalse(ViewUtils.isGroupMuted(activity));
+        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", -1).commit();
+        assertTrue(ViewUtils.isGroupMuted(activity));
+    }
+
+    @Test
+    public void configuredValuesAndFlags() {
+        AbProps props = ServiceRegistry.get(AbProps.class);
+        assertNull(ViewUtils.resolveLookup(props, 13560));
+        assertFalse(ViewHelpers.isFlag5868Enabled(props));
+        props.prefs.edit().putInt("13560", 30).putBoolean("5868", true).putBoolean("10024", false).putInt("15429", 1).commit();
+        assertEquals(Integer.valueOf(30), ViewUtils.resolveLookup(props, 13560));
+        assertTrue(ViewHelpers.isFlag5868Enabled(props));
+        assertFalse(ViewHelpers.isFlag10024Enabled(props));
+        assertTrue(ViewHelpers.isFlag15429Enabled(props));
+    }
+
+    @Test
+    public void jpegLifecycleAndValueHelpers() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ViewUtils.compressJpeg(Bitmap.createBitmap(5, 3, Bitmap.Config.ARGB_8888), out);
+        Bitmap decoded = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
+        assertEquals(5, decoded.getWidth());
+        assertEquals(3, decoded.getHeight());
+
+        ActivityController<DialerActivity> controller = Robolectric.buildActivity(DialerActivity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, ViewUtils.getLifecycleState(controller.get()).state);
+        controller.pause().stop().destroy();
+        assertEquals(Lifecycle.State.DESTROYED, ViewUtils.getLifecycleState(controller.get()).state);
+
+        JSONObject json = new JSONObject("{\"k\":\"v\",\"a\":[1]}");
+        assertEquals("v", ViewHelpers.getJsonString("k", json));
+        assertEquals(1, ViewHelpers.getJsonArray("a", json).length());
+        assertThrows(JSONException.class, () -> ViewHelpers.getJsonArray("k", json));
+        assertEquals("\u0131", ViewHelpers.toLowerCaseLocale(new Locale("tr"), "I"));
+        HashMap<Object, Object> map = new HashMap<>();
+        ViewHelpers.putEncodedBytes("k", "\u00e9", "UTF-8", map);
+        assertEquals(2, ((byte[]) map.get("k")).length);
+        assertThrows(UnsupportedEncodingException.class, () -> ViewHelpers.putEncodedBytes("k", "x", "no-such-charset", map));
+        ViewHelpers.putByIndex("v", map, 5);
+        assertEquals("v", ViewUtils.getMapValue(map, 5));
+        assertEquals("c", ViewUtils.newListEndIterator(List.of("a", "b", "c")).previous());
+        assertThrows(ArrayStoreException.class, () -> ViewUtils.toStringArray(List.of(1)));
+        assertTrue(ViewUtils.getUptimeMillisBoxed() <= ViewHelpers.timeAfterGet(new LazyService<>(() -> 0)) - ViewUtils.getCurrentTimeMillisBoxed() + ViewUtils.getUptimeMillisBoxed() + 1);
+    }
+
+    @Test
+    public void activeStateReportsTheCommandsCancellation() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        Command command = new Command(ran::countDown);
+        ActiveStateAdapter adapter = new ActiveStateAdapter(command, 0);
+        assertFalse(adapter.isActive());
+        command.task.cancel(false);
+        assertTrue(adapter.isActive());
+        ViewUtils.dispatchVoid(command, ServiceRegistry.get(EventSink.class));
+        assertFalse(ran.await(200, TimeUnit.MILLISECONDS));
+    }
+}
