@@ -25,6 +25,16 @@ public final class ServiceRegistry {
     private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
 
     static {
+        NUMBERS.put(33498, app.clicks.Encryptor.class);
+        NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
+        NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
+        NUMBERS.put(66168, app.clicks.CallTerminator.class);
+        NUMBERS.put(66169, app.clicks.CallHistory.class);
+        NUMBERS.put(66744, app.clicks.FileStore.class);
+        NUMBERS.put(66983, app.clicks.Clock.class);
+        NUMBERS.put(66988, app.clicks.Uploader.class);
+        NUMBERS.put(67176, app.clicks.TaskDispatcher.class);
+        NUMBERS.put(82942, app.clicks.CallStartLogger.class);
         BINDINGS.put(Lookup.class, AbProps.class);
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);

@@ -11,4 +11,8 @@ public final class CollectionFactory {
     public static boolean asBoolean(Object value) {
         return (Boolean) value;
     }
+
+    public static StringBuilder createLogTag() {
+        return new StringBuilder();
+    }
 }

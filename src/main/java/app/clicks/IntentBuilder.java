@@ -15,4 +15,16 @@ public final class IntentBuilder {
         event.put("time", System.currentTimeMillis());
         return event;
     }
+
+    public static Executor createExecutor() {
+        return ServiceLocator.get(Executor.class);
+    }
+
+    public static <K, V> Map<K, V> createMap() {
+        return new HashMap<>();
+    }
+
+    public static EventSink createEventSink() {
+        return ServiceLocator.get(EventSink.class);
+    }
 }

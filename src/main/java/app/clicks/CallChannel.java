@@ -1,0 +1,6 @@
+package app.clicks;
+
+public enum CallChannel {
+    MAIN,
+    SECONDARY
+}

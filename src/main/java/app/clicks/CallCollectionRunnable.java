@@ -1,0 +1,26 @@
+package app.clicks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Replaces a chat's call participants with the collection.
+ */
+public class CallCollectionRunnable implements Runnable {
+    public final CallManager manager;
+    public final ChatJid chat;
+    public final Collection collection;
+    public final int code;
+
+    public CallCollectionRunnable(CallManager manager, ChatJid chat, Collection collection, int code) {
+        this.manager = manager;
+        this.chat = chat;
+        this.collection = collection;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        this.manager.participants.put(this.chat, new ArrayList<CallParticipant>(this.collection));
+    }
+}

@@ -1,0 +1,8 @@
+package app.clicks;
+
+public enum CallEventType {
+    OFFER,
+    ACCEPT,
+    REJECT,
+    TERMINATE
+}

@@ -1,0 +1,19 @@
+package app.clicks;
+
+/**
+ * A message event record: its key, its type and state, in the chat its key names.
+ */
+public class CallInfo {
+    public final MessageKey key;
+    public final int type;
+    public final ChatJid chatJid;
+    public final CallStateInfo stateInfo;
+    public boolean starred;
+
+    public CallInfo(MessageKey key, int type, CallStateInfo stateInfo) {
+        this.key = key;
+        this.type = type;
+        this.chatJid = key.chatJid;
+        this.stateInfo = stateInfo;
+    }
+}

@@ -1,0 +1,26 @@
+package app.clicks;
+
+import com.lanvedor.jid.UserJid;
+
+public final class CallUtils {
+    private CallUtils() {
+    }
+
+    public static boolean isBroadcastJid(ChatJid jid) {
+        return jid != null && "broadcast".equals(jid.server);
+    }
+
+    /**
+     * Whether the jid is a user's, the only kind a block can apply to.
+     */
+    public static boolean isEligible(ChatJid jid) {
+        return jid instanceof UserJid;
+    }
+
+    /**
+     * Whether the jid addresses a voice call, on the "call" server.
+     */
+    public static boolean isVoiceCall(ChatJid jid) {
+        return jid != null && "call".equals(jid.server);
+    }
+}

@@ -1,0 +1,10 @@
+package app.clicks;
+
+public final class LazyLocator {
+    private LazyLocator() {
+    }
+
+    public static <T> Lazy<T> lazy(Class<T> type) {
+        return ServiceLocator.lazy(type);
+    }
+}

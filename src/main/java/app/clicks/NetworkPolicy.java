@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class NetworkPolicy {
+    public final NetworkInfo connectivity = ServiceLocator.get(NetworkInfo.class);
+}

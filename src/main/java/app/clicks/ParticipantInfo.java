@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class ParticipantInfo {
+    public volatile boolean isInvited;
+}

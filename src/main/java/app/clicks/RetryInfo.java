@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class RetryInfo {
+    public final boolean enabled;
+
+    public RetryInfo(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.voipcalling;
+
+public enum CallState {
+}
