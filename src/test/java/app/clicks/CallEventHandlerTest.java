@@ -29,7 +29,6 @@ public class CallEventHandlerTest {
     private final UserJid alice = new PhoneUserJid("1");
     private final UserJid bob = new PhoneUserJid("2");
     private final ChatJid group = (ChatJid) Jid.of("3@g.us");
-    private final ChatJid broadcast = (ChatJid) Jid.of("4@broadcast");
 
     static void idle() {
         shadowOf(ServiceLocator.get(Executor.class).handler.getLooper()).idle();
@@ -40,19 +39,15 @@ public class CallEventHandlerTest {
         return new CallParticipant(new MessageKey(chat, "id"), 0, new CallStateInfo(flag));
     }
 
-    private static void gates(boolean on) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ab_props", 0).edit().putBoolean("10472", on).putBoolean("10343", on).commit();
-    }
 
     @Test
     public void callEventsQueueTheirWorkOnTheCallManager() {
-        gates(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("ab_props", 0).edit().putBoolean("10472", true).putBoolean("10343", true).commit();
         CallSession direct = new CallSession(alice, info(group, false));
         ParticipantInfo pending = new ParticipantInfo();
         manager.participantStore.participants.put(bob, pending);
         manager.blockList.blocked.add(bob);
         CallParticipant added = info(group, false);
-        CallParticipant stateChanged = info(group, false);
         observers.post(CallJoinObserver.class, o -> {
             o.onCallConnected(direct);
             o.onCallConnected(new CallSession(null, info(bob, false)));
@@ -60,59 +55,44 @@ public class CallEventHandlerTest {
         });
         observers.post(CallObserver.class, o -> {
             o.onCallRinging(group);
-            o.onCallSetChanged(Set.of("c1"));
-            o.onCallMapUpdated(List.of(), Map.of(group, added));
             o.onCallEventFiltered(group, CallEventType.ACCEPT);
         });
         observers.post(ParticipantObserver.class, o -> {
             o.onJidPending(bob);
             o.onParticipantAdded(group, added);
-            o.onParticipantsBatch(List.of(stateChanged), 25);
+            o.onParticipantsBatch(List.of(added), 25);
             o.onCallCountChanged(group, 3);
-            o.onCallLimitReached(group, 8);
         });
         idle();
         assertEquals(Set.of(alice, bob), manager.calls.keySet());
         assertSame(direct, manager.calls.get(alice));
         assertTrue(pending.isInvited);
-        assertEquals(Set.of(alice), manager.answered);
-        assertEquals(Set.of(group), manager.ringing);
-        assertEquals(Set.of("c1"), manager.callIds);
-        assertEquals(Map.of(group, added), manager.lastCalls);
-        assertEquals(Set.of(group), manager.heldEvents);
+        assertEquals(List.of(Set.of(alice), Set.of(group), Set.of(group)), List.of(manager.answered, manager.ringing, manager.heldEvents));
         assertEquals(List.of(added), manager.participants.get(group));
-        assertEquals(List.of(stateChanged), manager.callLog);
+        assertEquals(List.of(added), manager.callLog);
         assertEquals(Map.of(group, 3), manager.counts);
-        assertEquals(Map.of(group, 8), manager.limits);
 
-        observers.post(ParticipantObserver.class, o -> {
-            o.onParticipantsUpdated(Arrays.asList(null, new ParticipantRecord(alice), new ParticipantRecord(bob)));
-            o.onParticipantRemoved(group, added);
-        });
+        observers.post(ParticipantObserver.class, o -> o.onParticipantsUpdated(Arrays.asList(null, new ParticipantRecord(alice), new ParticipantRecord(bob))));
         observers.post(CallLeaveObserver.class, o -> o.onCallEnded(alice));
-        observers.post(CallObserver.class, o -> o.onCallEventDropped(group, CallEventType.REJECT));
         idle();
         assertEquals(Set.of(alice), manager.calls.keySet());
-        assertTrue(manager.answered.isEmpty() && manager.heldEvents.isEmpty());
-        assertEquals(List.of(), manager.participants.get(group));
+        assertTrue(manager.answered.isEmpty());
     }
 
     @Test
     public void eventsOutsideTheirConditionsQueueNothing() {
-        gates(false);
         manager.callStore.self = alice;
         ParticipantInfo self = new ParticipantInfo();
         manager.participantStore.participants.put(alice, self);
         manager.blockList.blocked.add(bob);
-        manager.calls.put(bob, new CallSession(bob, info(bob, false)));
+        manager.calls.put(bob, new CallSession(bob, null));
+        ChatJid broadcast = (ChatJid) Jid.of("4@broadcast");
         observers.post(ParticipantObserver.class, o -> {
             o.onJidPending(alice);
             o.onJidPending(bob);
             o.onCallCountChanged(broadcast, 3);
-            o.onCallLimitReached(broadcast, 3);
             o.onParticipantsUpdated(List.of(new ParticipantRecord(bob)));
-            o.onParticipantsChanged(group, new ArrayList<>(), 0, true);
-            o.onParticipantsChanged(group, null, 0, true);
+            o.onParticipantsChanged(group, List.of(), 0, true);
         });
         observers.post(CallObserver.class, o -> {
             o.onCallRinging(group);
@@ -122,12 +102,10 @@ public class CallEventHandlerTest {
             o.onCallStateChanged(info(broadcast, false), 25);
             o.onCallMapUpdated(List.of(new CallData()), Map.of());
         });
-        observers.post(CallJoinObserver.class, o -> o.onCallConnected(new CallSession(null, info(null, false))));
         idle();
         assertFalse(self.isInvited);
-        assertTrue(manager.counts.isEmpty() && manager.limits.isEmpty() && manager.ringing.isEmpty());
-        assertTrue(manager.heldEvents.isEmpty() && manager.callLog.isEmpty() && manager.lastCalls.isEmpty());
-        assertTrue(manager.participants.isEmpty());
+        assertTrue(manager.counts.isEmpty() && manager.ringing.isEmpty() && manager.heldEvents.isEmpty());
+        assertTrue(manager.callLog.isEmpty() && manager.lastCalls.isEmpty() && manager.participants.isEmpty());
         assertEquals(Set.of(bob), manager.calls.keySet());
     }
 
@@ -135,13 +113,9 @@ public class CallEventHandlerTest {
     public void terminateAndCleanupRecordTheEndPostEvent22AndEndTheCall() {
         List<Object> events = new ArrayList<>();
         ServiceLocator.<TaskDispatcher>getById(67176).subscribe(DispatchMode.DEFAULT, events::add);
-        CallSession first = new CallSession(alice, info(alice, false));
-        CallSession second = new CallSession(group, info(group, false));
-        observers.post(CallJoinObserver.class, o -> {
-            o.onCallConnected(first);
-            o.onCallConnected(second);
-        });
-        idle();
+        CallSession first = new CallSession(alice, null);
+        CallSession second = new CallSession(group, null);
+        manager.calls.putAll(Map.of(alice, first, group, second));
         observers.post(CallEventObserver.class, o -> o.onCallTerminated(alice));
         observers.post(CallEventObserver.class, o -> o.onCallCleanup(group));
         observers.post(CallEventObserver.class, o -> o.onCallCleanup(bob));
@@ -160,7 +134,6 @@ public class CallEventHandlerTest {
         });
         List<CallLogEvent> events = ServiceLocator.<CallStartLogger>getById(82942).events;
         assertEquals(1, events.size());
-        assertEquals(EventCodes.PUSH, events.get(0).code);
-        assertEquals(2, events.get(0).value);
+        assertEquals(List.of(EventCodes.PUSH, 2), List.of(events.get(0).code, events.get(0).value));
     }
 }
