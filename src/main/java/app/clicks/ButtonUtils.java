@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import shared.AppGraph;
+import shared.StringFormatter;
+
 public final class ButtonUtils {
     private ButtonUtils() {
     }
@@ -27,5 +30,9 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static StringFormatter getStringFormatter(AppGraph graph) {
+        return graph.get(StringFormatter.class);
     }
 }

@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
+
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -23,5 +28,16 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /**
+     * The fragment's component: a fragment graph over the app graph.
+     */
+    public static Object getGeneratedComponent(Fragment fragment) {
+        return new FragmentGraph(ServiceRegistry.get(AppGraph.class));
+    }
+
+    public static ChatSettings getChatSettings(AppGraph graph) {
+        return graph.get(ChatSettings.class);
     }
 }

@@ -8,6 +8,13 @@ import core.ComponentHolder;
 
 import javax.inject.Provider;
 
+import shared.ActionLogger;
+import shared.AppGraph;
+import shared.FragmentGraph;
+import shared.IntentLauncher;
+import shared.Preferences;
+import shared.VerificationHelper;
+
 public final class EditTextUtils {
     private EditTextUtils() {
     }
@@ -18,5 +25,29 @@ public final class EditTextUtils {
 
     public static AppService fromProvider(Provider<? extends AppService> provider) {
         return provider.get();
+    }
+
+    public static VerificationHelper getVerificationHelper(AppGraph graph) {
+        return graph.get(VerificationHelper.class);
+    }
+
+    public static Preferences getPreferences(AppGraph graph) {
+        return graph.get(Preferences.class);
+    }
+
+    public static shared.AppService getAppService(AppGraph graph) {
+        return graph.get(shared.AppService.class);
+    }
+
+    public static FragmentGraph getFragmentGraph(Fragment fragment, Object component) {
+        return (FragmentGraph) component;
+    }
+
+    public static ActionLogger getActionLogger(AppGraph graph) {
+        return graph.get(ActionLogger.class);
+    }
+
+    public static IntentLauncher getIntentLauncher(AppGraph graph) {
+        return graph.get(IntentLauncher.class);
     }
 }

@@ -12,6 +12,9 @@ import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import shared.AppGraphCore;
+import shared.PackageHelper;
+
 public final class IntentUtils {
     private IntentUtils() {
     }
@@ -30,5 +33,9 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static PackageHelper getPackageHelper(AppGraphCore core) {
+        return core.get(PackageHelper.class);
     }
 }

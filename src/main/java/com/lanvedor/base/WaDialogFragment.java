@@ -79,6 +79,12 @@ public class WaDialogFragment extends DialogFragment {
         super.onDestroyView();
     }
 
+    /**
+     * Fills the fragment's injected fields; the generated bases override it.
+     */
+    public void inject() {
+    }
+
     public Context A11() {
         return requireContext();
     }

@@ -1,0 +1,25 @@
+package app.clicks;
+
+import androidx.fragment.app.Fragment;
+
+import shared.AppGraph;
+import shared.FragmentGraphs;
+import shared.StatusManager;
+import shared.UrlValidator;
+
+public final class MuteUtils {
+    private MuteUtils() {
+    }
+
+    public static AppGraph getAppGraph(Fragment fragment) {
+        return FragmentGraphs.resolveAppGraph(fragment, CoroutineUtils.getGeneratedComponent(fragment));
+    }
+
+    public static UrlValidator getUrlValidator(AppGraph graph) {
+        return graph.get(UrlValidator.class);
+    }
+
+    public static StatusManager getStatusManager(AppGraph graph) {
+        return graph.get(StatusManager.class);
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvedor;
+
+public abstract class Hilt_IntentChooserBottomSheetDialogFragment extends RoundedBottomSheetDialogFragment {
+    public boolean injected = false;
+}

@@ -1,0 +1,27 @@
+package com.lanvedor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.clicks.AbProps;
+
+import com.wewhatsapp.R;
+
+/**
+ * A bottom sheet with rounded top corners.
+ */
+public class RoundedBottomSheetDialogFragment extends Hilt_RoundedBottomSheetDialogFragment {
+    public AbProps abProps;
+
+    @Override
+    public int getTheme() {
+        return R.style.RoundedBottomSheetDialog;
+    }
+
+    @Override
+    public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.rounded_bottom_sheet, viewGroup, false);
+    }
+}

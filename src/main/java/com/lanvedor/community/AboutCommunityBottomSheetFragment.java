@@ -1,0 +1,17 @@
+package com.lanvedor.community;
+
+import app.clicks.AbProps;
+import app.clicks.Lazy;
+
+import shared.ActionLogger;
+import shared.ActivityLauncher;
+import shared.CommunityHelper;
+import shared.CommunityStore;
+
+public class AboutCommunityBottomSheetFragment extends Hilt_AboutCommunityBottomSheetFragment {
+    public ActivityLauncher activityLauncher;
+    public ActionLogger actionLogger;
+    public AbProps featureFlags;
+    public Lazy<CommunityStore> communityStore;
+    public CommunityHelper communityHelper;
+}

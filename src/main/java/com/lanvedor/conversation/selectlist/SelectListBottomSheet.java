@@ -1,0 +1,4 @@
+package com.lanvedor.conversation.selectlist;
+
+public class SelectListBottomSheet extends Hilt_SelectListBottomSheet {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.dialogs;
+
+public class AudioVideoBottomSheetDialogFragment extends Hilt_AudioVideoBottomSheetDialogFragment {
+}

@@ -1,0 +1,15 @@
+package com.lanvedor.permissions;
+
+import app.clicks.Lazy;
+
+import shared.AppService;
+import shared.NotificationHelper;
+import shared.Preferences;
+import shared.ProfileRepository;
+
+public class NotificationPermissionBottomSheet extends Hilt_NotificationPermissionBottomSheet {
+    public Lazy<NotificationHelper> notificationHelper;
+    public Preferences preferences;
+    public ProfileRepository profileRepository;
+    public AppService appService;
+}
