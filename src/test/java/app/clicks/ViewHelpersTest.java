@@ -231,8 +231,8 @@ public class ViewHelpersTest {
         assertSame(user, ViewHelpers.getItemAt(List.of(user), 0));
         assertTrue(ViewUtils.isMessageRead(new MessageHolder(new MessageState(4), null)));
         assertFalse(ViewUtils.isMessageRead(new MessageHolder(new MessageState(2), null)));
-        CallSession session = new CallSession();
-        assertSame(session, ViewHelpers.pickCallSession(List.of(session, new CallSession())));
+        CallSession session = new CallSession(null, null);
+        assertSame(session, ViewHelpers.pickCallSession(List.of(session, new CallSession(null, null))));
         assertNull(ViewHelpers.pickCallSession(List.of()));
 
         UserHolder users = new UserHolder();
