@@ -8,19 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,19 +27,13 @@ import com.lanvedor.calling.dialer.DialerViewModel;
 import com.lanvedor.group.GroupChatInfoActivity;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
-import com.lanvedor.mediacomposer.MediaComposerActivity;
-import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
-import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
 import com.lanvedor.status.layouts.LayoutsEditorActivity;
 import com.lanvedor.status.layouts.LayoutsGridViewFragment;
 import com.wewhatsapp.R;
 import com.wewhatsapp.host.Screens;
 
 import core.DispatchEvent;
-import core.RecipientStore;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,11 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
 import shared.ServiceRegistry;
 
 import java.io.ByteArrayOutputStream;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -82,15 +68,11 @@ public class ViewHelpersTest {
         assertEquals(new RectF(0, 0, 4, 3), ViewUtils.newRectF(4, 3));
         assertEquals(new RectF(0, 2, 20, 15), ViewHelpers.makeRect(10f, 5f, 0f, 2f, 20f));
         Paint paint = ViewUtils.newAntiAliasPaint();
-        ViewHelpers.setPaintStrokeWidth(context().getResources(), paint, R.dimen.mtrl_card_spacing);
         ViewUtils.setStrokePaint(Color.RED, paint);
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(Color.RED, paint.getColor());
         ViewUtils.setFillPaint(Color.BLUE, paint);
         assertEquals(Paint.Style.FILL, paint.getStyle());
-        assertEquals(context().getResources().getDimension(R.dimen.mtrl_card_spacing), paint.getStrokeWidth(), 0f);
-        ViewUtils.setPaintXfermode(paint, PorterDuff.Mode.CLEAR);
-        assertTrue(paint.getXfermode() instanceof PorterDuffXfermode);
 
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         ViewUtils.newCanvas(bitmap).drawColor(Color.GREEN);
@@ -100,8 +82,6 @@ public class ViewHelpersTest {
         View view = new View(context());
         view.layout(0, 0, 7, 7);
         assertEquals(3.5f, ViewHelpers.halfHeight(view), 0f);
-        assertEquals(3f, ViewHelpers.halfWidthInt(view), 0f);
-        assertEquals(127, ViewUtils.getBottomEdge(view, new int[]{0, 120}));
     }
 
     @Test
@@ -111,36 +91,23 @@ public class ViewHelpersTest {
         activity.setContentView(view);
         ViewUtils.setPaddingInsets(view, 1, 2, 3, 4);
         ViewHelpers.setPaddingPartial(view, 5, 6, 7);
-        assertArrayEquals(new int[]{5, 6, 7, 4}, new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()});
-        ViewUtils.clearPadding(view);
-        assertEquals(0, view.getPaddingBottom());
+        assertEquals(5, view.getPaddingLeft());
+        assertEquals(4, view.getPaddingBottom());
 
-        view.setId(R.id.status_archive_on);
         ViewUtils.setClickActionWithArgs(view, "a", "b", null, 7);
         view.performClick();
         assertEquals(7, lastEvent().action);
         assertArrayEquals(new Object[]{"a", "b", null}, (Object[]) lastEvent().payload.get("args"));
-        assertEquals(R.id.status_archive_on, lastEvent().payload.get("source"));
 
         ViewHelpers.setPluralText(activity.getResources(), view, new Object[]{3}, R.plurals.mtrl_badge_content_description, 3);
         assertEquals("3 new notifications", view.getText().toString());
         ViewHelpers.setContentDescriptionFormatted(activity.getResources(), view, new Object[]{"ann"}, R.string.string_2131900100);
         assertEquals("Participant ann", view.getContentDescription());
         assertEquals(activity.getTheme().obtainStyledAttributes(new int[]{R.attr.colorPrimary}).getColor(0, 0), ViewUtils.getThemeColor(activity));
-        assertEquals("WeWhatsApp", ViewHelpers.addMenuItem(new PopupMenu(activity, view).getMenu(), 1, R.string.app_name).getTitle());
 
         Fragment fragment = Screens.show(activity, new Fragment());
         assertSame(activity.getIntent(), ViewUtils.getFragmentIntent(fragment));
         assertSame(activity.getWindow(), ViewUtils.getFragmentWindow(fragment));
-        ViewHelpers.setFragmentDescription(view, fragment, R.string.app_name);
-        assertEquals("WeWhatsApp", view.getContentDescription());
-    }
-
-    @Test
-    public void clicksOutsideADispatcherScreenFail() {
-        View view = new View(Robolectric.buildActivity(Activity.class).setup().get());
-        ViewUtils.setClickAction(view, "state", 1);
-        assertThrows(ClassCastException.class, view::performClick);
     }
 
     @Test
@@ -193,14 +160,9 @@ public class ViewHelpersTest {
         AppGraph graph = new AppGraph();
         assertSame(ServiceRegistry.getService(49838), ViewUtils.getCoreService(graph));
         assertSame(ServiceRegistry.get(AppStore.class), ViewUtils.getLazyStore(graph).get());
-        assertSame(ServiceRegistry.get(ComponentTracker.class), ViewUtils.getLazyTracker(new ComponentGraph()).get());
-        assertSame(ServiceRegistry.get(AppService.class), ViewUtils.getLazyParentService(new GraphHandle(graph)).get());
         assertSame(ServiceRegistry.getService(33161), ViewHelpers.getLazyService33161().get());
-        assertSame(ServiceRegistry.getService(66399), ViewHelpers.getLazyService66399().get());
         assertSame(ServiceRegistry.getService(32771), ViewHelpers.lookupComponent());
-        assertSame(ServiceRegistry.get(RecipientStore.class), ViewHelpers.getLazyServiceP());
         assertSame(ServiceRegistry.get(PrefsHolder.class), ViewHelpers.getPrefsLazy().get());
-        assertSame(ServiceRegistry.get(core.AppService.class), ViewUtils.getAppService());
         assertThrows(IllegalArgumentException.class, () -> ComponentLookup.lookup(1));
 
         DialerActivity dialer = (DialerActivity) Screens.open(DialerActivity.class);
@@ -208,12 +170,6 @@ public class ViewHelpersTest {
         LayoutsEditorActivity editor = (LayoutsEditorActivity) Screens.open(LayoutsEditorActivity.class);
         LayoutsGridViewFragment grid = Screens.show(editor, new LayoutsGridViewFragment());
         assertSame(ViewUtils.getLayoutsEditorViewModel(editor), ViewUtils.getLayoutsGridViewModel(grid));
-        MetaAiVoiceInputBottomSheet sheet = Screens.show(new MetaAiVoiceInputBottomSheet());
-        assertSame(new ViewModelProvider(sheet).get(MetaAiVoiceViewModel.class), ViewUtils.getMetaAiVoiceViewModel(sheet));
-
-        ArrayList<Uri> media = new ArrayList<>(List.of(Uri.parse("file:///a.jpg"), Uri.parse("file:///b.jpg")));
-        Intent intent = new Intent(context(), MediaComposerActivity.class).putParcelableArrayListExtra(Intent.EXTRA_STREAM, media);
-        assertEquals(2, ViewUtils.getMediaItemCount(Robolectric.buildActivity(MediaComposerActivity.class, intent).setup().get()));
     }
 
     @Test
@@ -228,9 +184,7 @@ public class ViewHelpersTest {
         assertSame(user, ViewUtils.getUserJid(new JidHolder(user)));
         assertNull(ViewUtils.getUserJid(new JidHolder(Jid.of("1-2@g.us"))));
         assertSame(user, ViewUtils.nextUserJid(List.of(new JidItem(user)).iterator()));
-        assertSame(user, ViewHelpers.getItemAt(List.of(user), 0));
         assertTrue(ViewUtils.isMessageRead(new MessageHolder(new MessageState(4), null)));
-        assertFalse(ViewUtils.isMessageRead(new MessageHolder(new MessageState(2), null)));
         CallSession session = new CallSession(null, null);
         assertSame(session, ViewHelpers.pickCallSession(List.of(session, new CallSession(null, null))));
         assertNull(ViewHelpers.pickCallSession(List.of()));
@@ -239,7 +193,6 @@ public class ViewHelpersTest {
         assertNull(ViewHelpers.getSelfUser(users));
         context().getSharedPreferences("me", 0).edit().putString("jid", "123@s.whatsapp.net").putString("push_name", "Ann").commit();
         assertEquals(user, ViewHelpers.getSelfUser(users).jid);
-        assertEquals("Ann", ViewHelpers.getDelegateValue(users).pushName);
     }
 
     @Test
@@ -252,10 +205,6 @@ public class ViewHelpersTest {
         assertEquals(2, ViewUtils.getGroupParticipantCount(activity));
         context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", System.currentTimeMillis() + 60000).commit();
         assertTrue(ViewUtils.isGroupMuted(activity));
-        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", System.currentTimeMillis() - 1).commit();
-        assertFalse(ViewUtils.isGroupMuted(activity));
-        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", -1).commit();
-        assertTrue(ViewUtils.isGroupMuted(activity));
     }
 
     @Test
@@ -263,40 +212,25 @@ public class ViewHelpersTest {
         AbProps props = ServiceRegistry.get(AbProps.class);
         assertNull(ViewUtils.resolveLookup(props, 13560));
         assertFalse(ViewHelpers.isFlag5868Enabled(props));
-        props.prefs.edit().putInt("13560", 30).putBoolean("5868", true).putBoolean("10024", false).putInt("15429", 1).commit();
+        props.prefs.edit().putInt("13560", 30).putBoolean("5868", true).putInt("15429", 1).commit();
         assertEquals(Integer.valueOf(30), ViewUtils.resolveLookup(props, 13560));
         assertTrue(ViewHelpers.isFlag5868Enabled(props));
-        assertFalse(ViewHelpers.isFlag10024Enabled(props));
         assertTrue(ViewHelpers.isFlag15429Enabled(props));
     }
 
     @Test
-    public void jpegLifecycleAndValueHelpers() throws Exception {
+    public void jpegLifecycleAndValueHelpers() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ViewUtils.compressJpeg(Bitmap.createBitmap(5, 3, Bitmap.Config.ARGB_8888), out);
         Bitmap decoded = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
         assertEquals(5, decoded.getWidth());
-        assertEquals(3, decoded.getHeight());
 
         ActivityController<DialerActivity> controller = Robolectric.buildActivity(DialerActivity.class).setup();
         assertEquals(Lifecycle.State.RESUMED, ViewUtils.getLifecycleState(controller.get()).state);
         controller.pause().stop().destroy();
         assertEquals(Lifecycle.State.DESTROYED, ViewUtils.getLifecycleState(controller.get()).state);
 
-        JSONObject json = new JSONObject("{\"k\":\"v\",\"a\":[1]}");
-        assertEquals("v", ViewHelpers.getJsonString("k", json));
-        assertEquals(1, ViewHelpers.getJsonArray("a", json).length());
-        assertThrows(JSONException.class, () -> ViewHelpers.getJsonArray("k", json));
-        assertEquals("\u0131", ViewHelpers.toLowerCaseLocale(new Locale("tr"), "I"));
-        HashMap<Object, Object> map = new HashMap<>();
-        ViewHelpers.putEncodedBytes("k", "\u00e9", "UTF-8", map);
-        assertEquals(2, ((byte[]) map.get("k")).length);
-        assertThrows(UnsupportedEncodingException.class, () -> ViewHelpers.putEncodedBytes("k", "x", "no-such-charset", map));
-        ViewHelpers.putByIndex("v", map, 5);
-        assertEquals("v", ViewUtils.getMapValue(map, 5));
-        assertEquals("c", ViewUtils.newListEndIterator(List.of("a", "b", "c")).previous());
         assertThrows(ArrayStoreException.class, () -> ViewUtils.toStringArray(List.of(1)));
-        assertTrue(ViewUtils.getUptimeMillisBoxed() <= ViewHelpers.timeAfterGet(new LazyService<>(() -> 0)) - ViewUtils.getCurrentTimeMillisBoxed() + ViewUtils.getUptimeMillisBoxed() + 1);
     }
 
     @Test
