@@ -9,4 +9,8 @@ public final class ArgsUtils {
     public static String getFormattedString(Context context, String argument, int id) {
         return context.getString(id, argument);
     }
+
+    public static void setRequestCode(LogEvent event, int surface) {
+        event.surface = surface;
+    }
 }

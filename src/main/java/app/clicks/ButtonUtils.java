@@ -1,10 +1,15 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import shared.AppGraph;
+import shared.ContextUnwrapper;
 import shared.StringFormatter;
 
 public final class ButtonUtils {
@@ -34,5 +39,17 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static void showDialog(AlertDialog.Builder builder) {
+        builder.show();
+    }
+
+    public static Activity getActivity(View view) {
+        return ContextUnwrapper.findActivity(view.getContext());
+    }
+
+    public static void setFlag(MutableLiveData<Boolean> flag, boolean value) {
+        flag.setValue(value);
     }
 }

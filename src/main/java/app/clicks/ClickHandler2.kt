@@ -138,13 +138,13 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             6 -> {
-                (this.`$instance` as DialogFragment).A26()
+                (this.`$instance` as DialogFragment).dismiss()
             }
             7 -> {
-                // The dismiss callback is optional and runs before A26().
+                // The dismiss callback is optional and runs before dismiss().
                 val imagineMeRetakePhotoNuxBottomSheet: ImagineMeRetakePhotoNuxBottomSheet = this.`$instance` as ImagineMeRetakePhotoNuxBottomSheet
                 imagineMeRetakePhotoNuxBottomSheet.dismissCallback?.invoke()
-                imagineMeRetakePhotoNuxBottomSheet.A26()
+                imagineMeRetakePhotoNuxBottomSheet.dismiss()
             }
             8 -> {
                 val value: ImagineMeSettingsViewModel = (this.`$instance` as ImagineMeSettingsActivity).state.value
@@ -159,7 +159,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (builder.customLayout) {
                     builder.iconRes = R.drawable.ic_warning
                 } else {
-                    (builder as AlertDialog.Builder).A01.A01 = R.drawable.ic_warning
+                    (builder as AlertDialog.Builder).setIcon(R.drawable.ic_warning)
                 }
                 builder.setTitleRes(2131892803)
                 builder.setMessageRes(2131892802)
@@ -182,7 +182,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
             15 -> {
                 val v_asActivity: Activity = ButtonUtils.getActivity(this.`$instance` as View)
                 val bsm: BottomSheetManager = CoroutineUtils.getBottomSheetManager(v_asActivity as AppCompatActivity)
-                InfoDetailsBottomSheet().A2A(bsm, "InfoDetailsBottomSheet")
+                InfoDetailsBottomSheet().show(bsm, "InfoDetailsBottomSheet")
             }
             16, 17 -> {
                 ChatDetailsHolder.handle(this.`$instance` as ChatDetailsHolder)
@@ -207,7 +207,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                     val messageKey: MessageKey? = chatDetailsHolder.messageKey
                     // Slot 1 is used only when the two values differ. Otherwise the message key
                     // pair goes into slot 0.
-                    val i: Int = if (chatJid == messageKey) 1 else 0
+                    val i: Int = if (chatJid != messageKey) 1 else 0
                     (requestContext.chatStoreLazy.get() as ChatStore).state().set(requestContext.chatJid)
                     val requestStore: RequestStore = requestContext.requestStoreLazy.get() as RequestStore
                     val ms: Array<Pair2<*, *>?> = arrayOfNulls(3)
@@ -349,7 +349,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).setInputMode(InputMode.VOICE)
                 val g_multimodalJourneyLoggerLazy: LazyHolder<*>? = metaAiVoiceMultimodalComposerActivity.multimodalJourneyLoggerLazy
                 if (g_multimodalJourneyLoggerLazy != null) {
-                    ViewHelpers.applyIntRange(ViewModelUtils.logger(g_multimodalJourneyLoggerLazy), 138, 128)
+                    applyIntRange(ViewModelUtils.logger(g_multimodalJourneyLoggerLazy), 138, 128)
                     val hintBanner: BotBanner? = metaAiVoiceMultimodalComposerActivity.hintBanner
                     val isVisible: Boolean = BannerUtils.isVisible(hintBanner)
                     // The visibility is read again here because the branch above may have changed
@@ -408,14 +408,14 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 // refreshes.
                 ViewUtils.postPair(viewModel.inputEvents, InputSource.TEXT_INPUT, "")
                 viewModel.voiceState.setValue(VoiceState.MUTE)
-                ViewHelpers.applyIntRange(ViewModelUtils.logger(viewModel.journeyLoggerLazy), 138, 102)
+                applyIntRange(ViewModelUtils.logger(viewModel.journeyLoggerLazy), 138, 102)
                 MetaAiVoiceMultimodalComposerActivity.refresh(metaAiVoiceMultimodalComposerActivity)
             }
             34 -> {
                 val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
                 val viewModel: MetaAiVoiceMultimodalComposerViewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity)
                 viewModel.voiceState.setValue(VoiceState.LISTENING)
-                ViewHelpers.applyIntRange(ViewModelUtils.logger(viewModel.journeyLoggerLazy), 138, 101)
+                applyIntRange(ViewModelUtils.logger(viewModel.journeyLoggerLazy), 138, 101)
                 MetaAiVoiceMultimodalComposerActivity.refresh(metaAiVoiceMultimodalComposerActivity)
             }
             35 -> {
@@ -473,14 +473,14 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (aiVoiceDisclosureForFabBottomSheet.doneCallback != null) {
                     aiVoiceDisclosureForFabBottomSheet.doneCallback!!.invoke()
                 }
-                aiVoiceDisclosureForFabBottomSheet.A26()
+                aiVoiceDisclosureForFabBottomSheet.dismiss()
             }
             40 -> {
                 val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.`$instance` as AiVoiceDisclosureForFabBottomSheet
                 if (aiVoiceDisclosureForFabBottomSheet.dismissCallback != null) {
                     aiVoiceDisclosureForFabBottomSheet.dismissCallback!!.invoke()
                 }
-                aiVoiceDisclosureForFabBottomSheet.A26()
+                aiVoiceDisclosureForFabBottomSheet.dismiss()
             }
             41 -> {
                 val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.`$instance` as AiVoiceDisclosureForWaveformBottomSheet
@@ -491,7 +491,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (aiVoiceDisclosureForWaveformBottomSheet.doneCallback != null) {
                     aiVoiceDisclosureForWaveformBottomSheet.doneCallback!!.invoke()
                 }
-                aiVoiceDisclosureForWaveformBottomSheet.A26()
+                aiVoiceDisclosureForWaveformBottomSheet.dismiss()
             }
             42 -> {
                 val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.`$instance` as AiVoiceDisclosureForWaveformBottomSheet
@@ -499,7 +499,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (aiVoiceDisclosureForWaveformBottomSheet.callback != null) {
                     aiVoiceDisclosureForWaveformBottomSheet.callback!!.invoke()
                 }
-                aiVoiceDisclosureForWaveformBottomSheet.A26()
+                aiVoiceDisclosureForWaveformBottomSheet.dismiss()
             }
             43 -> {
                 (this.`$instance` as MetaAiVoiceHolder).viewModel.refresh()
@@ -523,7 +523,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 val sheet: MetaAiVoiceInputBottomSheet = this.`$instance` as MetaAiVoiceInputBottomSheet
                 // A null context makes this click a no-op. The draft is cleared and CONNECTING set
                 // only when the sheet can launch.
-                val context: Context? = sheet.A1l()
+                val context: Context? = sheet.getContext()
                 if (context != null) {
                     val holder: Loadable<*> = sheet.viewModelHolder
                     (holder.value as MetaAiVoiceViewModel).clearDraft()
@@ -531,7 +531,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                     val launcher: ActivityLauncher = DialogUtils.intentSender()
                     val g: LazyHolder<*>? = sheet.waIntents
                     if (g != null) {
-                        ViewHelpers.requireNonNullGet(g)
+                        requireNonNullGet(g)
                         val intent: Intent? = IntentFactory.createVoiceIntent(context, false)
                         launcher.launchFromFragment(intent, sheet, 1)
                     }
@@ -548,7 +548,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (jid != null) {
                     val rawString: String? = jid.rawString
                     if (rawString != null) {
-                        val sink: ViewModelEventSink = ViewHelpers.getValueFive(metaAiVoiceViewModel.eventSinkLazy)
+                        val sink: ViewModelEventSink = getValueFive(metaAiVoiceViewModel.eventSinkLazy)
                         sink.post(TierRunnable(40, rawString, metaAiVoiceViewModel))
                     }
                 }
@@ -558,13 +558,13 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 if (fragment.onDone != null) {
                     fragment.onDone!!.invoke()
                 }
-                fragment.A26()
+                fragment.dismiss()
             }
             else -> {
                 // Only an onboarding host activity is finished. Any other host, or a detached
                 // fragment, leaves this click without effect.
                 val fragment: Fragment = this.`$instance` as Fragment
-                val activity: Activity? = fragment.A18()
+                val activity: Activity? = fragment.getActivity()
                 if (activity is ImagineMeOnboardingActivity) {
                     val imagineMeOnboardingActivity: ImagineMeOnboardingActivity? = activity as ImagineMeOnboardingActivity?
                     if (imagineMeOnboardingActivity != null) {

@@ -1,6 +1,8 @@
 package app.clicks;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import core.ComponentHolder;
 
@@ -39,5 +41,9 @@ public final class CoroutineUtils {
 
     public static ChatSettings getChatSettings(AppGraph graph) {
         return graph.get(ChatSettings.class);
+    }
+
+    public static FragmentManager getBottomSheetManager(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager();
     }
 }

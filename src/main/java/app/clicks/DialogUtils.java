@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.Context;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,6 +14,7 @@ import shared.GroupManager;
 import shared.JoinRequestManager;
 import shared.ProfileRepository;
 import shared.SearchLogger;
+import shared.ServiceRegistry;
 
 public final class DialogUtils {
     private DialogUtils() {
@@ -51,5 +54,17 @@ public final class DialogUtils {
 
     public static JoinRequestManager getJoinRequestManager(AppGraph graph) {
         return graph.get(JoinRequestManager.class);
+    }
+
+    public static boolean isTrue(Boolean value, boolean fallback) {
+        return value != null ? value : fallback;
+    }
+
+    public static DialogBuilder alert(Context context) {
+        return new DialogBuilder(context);
+    }
+
+    public static ActivityLauncher intentSender() {
+        return ServiceRegistry.get(ActivityLauncher.class);
     }
 }

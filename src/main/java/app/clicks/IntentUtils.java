@@ -38,4 +38,8 @@ public final class IntentUtils {
     public static PackageHelper getPackageHelper(AppGraphCore core) {
         return core.get(PackageHelper.class);
     }
+
+    public static void setRequestCode(LogEvent event, int action) {
+        event.action = action;
+    }
 }

@@ -1,6 +1,7 @@
 package app.clicks;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import shared.AppGraph;
 import shared.FragmentGraphs;
@@ -21,5 +22,9 @@ public final class MuteUtils {
 
     public static StatusManager getStatusManager(AppGraph graph) {
         return graph.get(StatusManager.class);
+    }
+
+    public static boolean isMuted(LiveData<Boolean> flag) {
+        return Boolean.TRUE.equals(flag.getValue());
     }
 }

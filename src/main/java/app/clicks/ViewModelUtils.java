@@ -32,4 +32,12 @@ public final class ViewModelUtils {
     public static <VM extends ViewModel> LazyHolder<VM> lazy(Function0<? extends ViewModelStoreOwner> owner, Class<VM> type) {
         return new LazyHolder<>(ActionSource.MAIN, () -> new ViewModelProvider(owner.invoke()).get(type));
     }
+
+    public static VoiceLogger logger(LazyProvider<?> lazy) {
+        return (VoiceLogger) lazy.get();
+    }
+
+    public static PrefsStore getPrefsStore(LazyProvider<?> source) {
+        return (PrefsStore) source.get();
+    }
 }

@@ -18,4 +18,15 @@ public class VoiceLogger {
         event.payload.put("value", value);
         logger.eventSink.emit(event);
     }
+
+    /**
+     * Logs the action, with the extra value when there is one.
+     */
+    public static void log(VoiceLogger logger, Object extra, int action) {
+        DispatchEvent event = new DispatchEvent();
+        event.action = action;
+        event.payload = IntentBuilder.createEvent();
+        event.payload.put("extra", extra);
+        logger.eventSink.emit(event);
+    }
 }

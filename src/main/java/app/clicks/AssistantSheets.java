@@ -1,0 +1,24 @@
+package app.clicks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wewhatsapp.R;
+
+public final class AssistantSheets {
+    private AssistantSheets() {
+    }
+
+    /**
+     * The assistant's sheet layout with its title, text and primary button text.
+     */
+    public static View inflate(LayoutInflater inflater, ViewGroup container, int titleId, int textId, int primaryId) {
+        View view = inflater.inflate(R.layout.assistant_sheet, container, false);
+        ((TextView) view.findViewById(R.id.sheet_title)).setText(titleId);
+        ((TextView) view.findViewById(R.id.sheet_text)).setText(textId);
+        ((TextView) view.findViewById(R.id.sheet_primary)).setText(primaryId);
+        return view;
+    }
+}

@@ -1,0 +1,3 @@
+package app.clicks
+
+typealias BottomSheetManager = androidx.fragment.app.FragmentManager

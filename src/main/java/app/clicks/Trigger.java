@@ -1,0 +1,5 @@
+package app.clicks;
+
+public interface Trigger<T> {
+    void trigger(T value);
+}
