@@ -21,4 +21,14 @@ public final class AssistantSheets {
         ((TextView) view.findViewById(R.id.sheet_primary)).setText(primaryId);
         return view;
     }
+
+    /**
+     * Shows the view of that id with the text.
+     */
+    public static View show(View root, int id, int textId) {
+        TextView view = root.findViewById(id);
+        view.setText(textId);
+        view.setVisibility(View.VISIBLE);
+        return view;
+    }
 }

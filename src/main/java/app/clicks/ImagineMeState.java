@@ -1,0 +1,8 @@
+package app.clicks;
+
+public enum ImagineMeState {
+    LOADING,
+    ERROR_IDLE,
+    RETAKE,
+    COMPLETE
+}

@@ -1,0 +1,43 @@
+package app.clicks;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shared.ServiceRegistry;
+
+/**
+ * The Imagine Me onboarding after the selfies are taken: their uploads, then the flow that makes
+ * the user's images, with the error code of its last failure.
+ */
+public class ImagineMeViewModel extends ViewModel {
+    public final MutableLiveData<ImagineMeState> state = new MutableLiveData<>(ImagineMeState.LOADING);
+    public final ImagineMeSelfieUploader selfieUploader = ServiceRegistry.get(ImagineMeSelfieUploader.class);
+    public final ImagineMeNavigator navigator = ServiceRegistry.get(ImagineMeNavigator.class);
+    public final ViewModelEventSink eventSink = ServiceRegistry.get(ViewModelEventSink.class);
+    public final LazyProvider<Boolean> settings = () -> ServiceRegistry.get(ImagineMePrefs.class).isEnabled();
+    public final int eventCode = 1;
+    public Integer retryCode;
+
+    public static void resetState(ImagineMeViewModel viewModel, boolean loading) {
+        viewModel.state.setValue(loading ? ImagineMeState.LOADING : ImagineMeState.ERROR_IDLE);
+    }
+
+    /**
+     * Asks for the user's images from the uploaded selfies; a refusal keeps its code for the
+     * retry.
+     */
+    public static void launchFlow(ImagineMeViewModel viewModel) {
+        List<String> handles = new ArrayList<>();
+        for (Pair2<UploadJob, UploadEntry> upload : viewModel.selfieUploader.uploads.values()) {
+            if (upload.second.handle != null) {
+                handles.add(upload.second.handle);
+            }
+        }
+        int code = ServiceRegistry.get(SelfieUploadServer.class).createImages(handles);
+        viewModel.retryCode = code == 0 ? null : code;
+        viewModel.state.setValue(code == 0 ? ImagineMeState.COMPLETE : ImagineMeState.ERROR_IDLE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.clicks;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the Imagine Me server: it keeps the bytes of each selfie it is sent under a
+ * handle, and makes images only from at least three of them (else it answers code 7).
+ */
+public class SelfieUploadServer {
+    public final Map<String, byte[]> selfies = new LinkedHashMap<>();
+
+    public synchronized String upload(File file) throws IOException {
+        String handle = "selfie-" + (this.selfies.size() + 1);
+        this.selfies.put(handle, Files.readAllBytes(file.toPath()));
+        return handle;
+    }
+
+    public synchronized int createImages(List<String> handles) {
+        int known = 0;
+        for (String handle : handles) {
+            known += this.selfies.containsKey(handle) ? 1 : 0;
+        }
+        return known >= 3 ? 0 : 7;
+    }
+}
