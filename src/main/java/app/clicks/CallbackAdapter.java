@@ -1232,7 +1232,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             case 6:
                                             case 7:
                                             case 8:
-                                                transferStatusAnimation.lottieDrawable.setMinAndMaxFrame(0, 59);
+                                                transferStatusAnimation.setMinAndMaxFrame(0, 59);
                                                 // Lottie treats a repeat count of -1 as repeating
                                                 // forever, so this segment loops until another state
                                                 // sets a new range.
@@ -1240,9 +1240,9 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 transferStatusAnimation.setVisibility(0);
                                                 break;
                                             case 2:
-                                                transferStatusAnimation.A03();
-                                                transferStatusAnimation.lottieDrawable.setMinAndMaxFrame(60, 119);
-                                                // This returns before A04 is called. From here the
+                                                transferStatusAnimation.cancelAnimation();
+                                                transferStatusAnimation.setMinAndMaxFrame(60, 119);
+                                                // This returns before playAnimation is called. From here the
                                                 // frame moves only through tag 15 progress updates,
                                                 // which work within frames 60..120.
                                                 transferStatusAnimation.setFrame(60);
@@ -1250,7 +1250,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 return UnitValue.INSTANCE;
                                             case 3:
                                                 {
-                                                    transferStatusAnimation.lottieDrawable.setMinAndMaxFrame(120, 179);
+                                                    transferStatusAnimation.setMinAndMaxFrame(120, 179);
                                                     // A repeat count of 0 plays the segment once.
                                                     transferStatusAnimation.setRepeatCount(0);
                                                     transferStatusAnimation.setVisibility(0);
@@ -1290,28 +1290,28 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                 break missingProperty;
                                                             }
                                                             // A missing peer name leaves the status text
-                                                            // unchanged, and A04 is still called.
+                                                            // unchanged, and playAnimation is still called.
                                                             break;
                                                         }
                                                     }
                                                     // Reached only when controller.result is null at
                                                     // either read. This leaves the dispatch switch and
                                                     // fails naming "result". Every other outcome breaks
-                                                    // only the inner switch and reaches A04 before
+                                                    // only the inner switch and reaches playAnimation before
                                                     // returning.
                                                     break dispatch;
                                                 }
                                             case 4:
                                                 // The final segment starts where the state 3 segment
                                                 // ends and plays once.
-                                                transferStatusAnimation.lottieDrawable.setMinAndMaxFrame(180, 240);
+                                                transferStatusAnimation.setMinAndMaxFrame(180, 240);
                                                 transferStatusAnimation.setVisibility(0);
                                                 transferStatusAnimation.setRepeatCount(0);
                                                 break;
                                             default:
                                                 return UnitValue.INSTANCE;
                                         }
-                                        transferStatusAnimation.A04();
+                                        transferStatusAnimation.playAnimation();
                                         return UnitValue.INSTANCE;
                                     }
                                     missingName = "item";
@@ -1340,7 +1340,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     } else {
                                         fragment = new WfacBanInfoFragment(0);
                                     }
-                                    FragmentManagerCompat supportFragmentManager = activity.getSupportFragmentManager();
+                                    FragmentManagerCompat supportFragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
                                     // The back-stack pop is enqueued before the fragment check, so
                                     // an unknown screen still pops the stack before throwing.
                                     supportFragmentManager.enqueueAction(new PopBackStackAction(supportFragmentManager, null, 0, 1), false);

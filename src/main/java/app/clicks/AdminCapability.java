@@ -1,0 +1,9 @@
+package app.clicks;
+
+/**
+ * What a channel's admins may use.
+ */
+public enum AdminCapability {
+    INSIGHTS,
+    PHOTO_POLLS
+}

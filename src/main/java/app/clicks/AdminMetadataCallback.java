@@ -1,0 +1,7 @@
+package app.clicks;
+
+/**
+ * Receives the admin metadata of a channel.
+ */
+public interface AdminMetadataCallback {
+}

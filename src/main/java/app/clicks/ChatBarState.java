@@ -1,0 +1,7 @@
+package app.clicks;
+
+public enum ChatBarState {
+    MUTED,
+    LISTENING,
+    DISABLED
+}

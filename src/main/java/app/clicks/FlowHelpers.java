@@ -1,0 +1,34 @@
+package app.clicks;
+
+import android.view.accessibility.AccessibilityManager;
+
+import com.lanvedor.TextEmojiLabel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class FlowHelpers {
+    private FlowHelpers() {
+    }
+
+    /**
+     * Lets the label's links take focus while touch exploration is on, so a screen reader can
+     * reach them.
+     */
+    public static void applyLabelStyle(AccessibilityManager systemServices, TextEmojiLabel label) {
+        label.setFocusable(systemServices.isTouchExplorationEnabled());
+    }
+
+    public static ArrayList newListFor(Collection collection) {
+        return new ArrayList(collection.size());
+    }
+
+    public static Object receiverOf(Object value, FunctionAdapter adapter) {
+        NullChecks.checkNotNullParameter(value, 0);
+        return adapter.getBoundReceiver();
+    }
+
+    public static FragmentTransactionCompat beginTransaction(WaFragmentActivity activity) {
+        return new FragmentTransactionCompat(activity.getSupportFragmentManager().beginTransaction());
+    }
+}

@@ -1,0 +1,6 @@
+package app.clicks;
+
+public enum InputMode {
+    TEXT,
+    VOICE
+}

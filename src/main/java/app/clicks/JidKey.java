@@ -1,0 +1,7 @@
+package app.clicks;
+
+/**
+ * A jid that contacts are kept under.
+ */
+public interface JidKey {
+}

@@ -1,0 +1,26 @@
+package app.clicks;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static ContextualHelpHandler getContextualHelpHandler(LazyProvider provider) {
+        return (ContextualHelpHandler) provider.get();
+    }
+
+    public static Object[] newSingleArgArray() {
+        return new Object[1];
+    }
+
+    public static Number getNumberValue(LiveData value) {
+        return (Number) value.getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package app.clicks;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The null checks Kotlin code makes: each throws on a null value.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void checkNotNullElement(Object value) {
+        checkNotNull(value);
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

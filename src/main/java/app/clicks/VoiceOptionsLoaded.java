@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class VoiceOptionsLoaded {
+    public final VoiceOptionsResult result;
+
+    public VoiceOptionsLoaded(VoiceOptionsResult result) {
+        this.result = result;
+    }
+}
