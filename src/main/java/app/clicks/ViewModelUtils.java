@@ -1,5 +1,11 @@
 package app.clicks;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,5 +23,13 @@ public final class ViewModelUtils {
             set.add(rest[i]);
         }
         return set;
+    }
+
+    /**
+     * The owner's view model of that class, made on the first read with the owner's default
+     * factory.
+     */
+    public static <VM extends ViewModel> LazyHolder<VM> lazy(Function0<? extends ViewModelStoreOwner> owner, Class<VM> type) {
+        return new LazyHolder<>(ActionSource.MAIN, () -> new ViewModelProvider(owner.invoke()).get(type));
     }
 }
