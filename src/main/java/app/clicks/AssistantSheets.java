@@ -3,6 +3,7 @@ package app.clicks;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.wewhatsapp.R;
@@ -30,5 +31,12 @@ public final class AssistantSheets {
         view.setText(textId);
         view.setVisibility(View.VISIBLE);
         return view;
+    }
+
+    public static void addButton(ViewGroup parent, int textId, View.OnClickListener listener) {
+        Button button = new Button(parent.getContext());
+        button.setText(textId);
+        button.setOnClickListener(listener);
+        parent.addView(button);
     }
 }

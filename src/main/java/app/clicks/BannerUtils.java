@@ -1,8 +1,11 @@
 package app.clicks;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.lanvedor.wds.components.banners.WDSBanner;
 
 public final class BannerUtils {
     private BannerUtils() {
@@ -17,5 +20,13 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void dismiss(WDSBanner banner) {
+        banner.setVisibility(View.GONE);
+    }
+
+    public static boolean isVisible(BotBanner banner) {
+        return banner != null && banner.getVisibility() == View.VISIBLE;
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import java.util.ArrayList;
+
 public final class CollectionFactory {
     private CollectionFactory() {
     }
@@ -14,5 +16,9 @@ public final class CollectionFactory {
 
     public static StringBuilder createLogTag() {
         return new StringBuilder();
+    }
+
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
     }
 }

@@ -46,4 +46,12 @@ public final class CoroutineUtils {
     public static FragmentManager getBottomSheetManager(AppCompatActivity activity) {
         return activity.getSupportFragmentManager();
     }
+
+    public static Job runIn(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
+    }
+
+    public static ChatJid getChatJid(LazyHolder<?> holder) {
+        return (ChatJid) holder.get();
+    }
 }

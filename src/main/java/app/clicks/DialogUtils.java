@@ -64,7 +64,7 @@ public final class DialogUtils {
         return new DialogBuilder(context);
     }
 
-    public static ActivityLauncher intentSender() {
-        return ServiceRegistry.get(ActivityLauncher.class);
+    public static app.clicks.ActivityLauncher intentSender() {
+        return ServiceRegistry.get(app.clicks.ActivityLauncher.class);
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.Intent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,5 +28,13 @@ public final class IntentBuilder {
 
     public static EventSink createEventSink() {
         return ServiceLocator.get(EventSink.class);
+    }
+
+    public static int defaultFlags() {
+        return Intent.FLAG_ACTIVITY_CLEAR_TOP;
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.jid.Jid;
+
 import core.KClassRef;
 
 import java.util.HashMap;
@@ -41,5 +43,17 @@ public final class IntentUtils {
 
     public static void setRequestCode(LogEvent event, int action) {
         event.action = action;
+    }
+
+    public static Jid getJid(BotJids bot) {
+        return bot.jid;
+    }
+
+    public static Jid getJid(LazyHolder<?> holder) {
+        return (Jid) holder.get();
+    }
+
+    public static ContextualHelpHandler getHelper(LazyHolder<?> lazy) {
+        return (ContextualHelpHandler) lazy.get();
     }
 }

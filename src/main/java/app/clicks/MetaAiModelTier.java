@@ -1,6 +1,6 @@
 package app.clicks;
 
 public enum MetaAiModelTier {
-    STANDARD,
+    BASE,
     PREMIUM
 }

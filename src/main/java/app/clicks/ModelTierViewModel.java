@@ -3,9 +3,15 @@ package app.clicks;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import core.AppService;
+
+import shared.ServiceRegistry;
+
 /**
- * The assistant model tier chosen on the model setting screen.
+ * The assistant model tier chosen on the model setting screen, starting from the stored one.
  */
 public class ModelTierViewModel extends ViewModel {
-    public final MutableLiveData<MetaAiModelTier> tierState = new MutableLiveData<>(MetaAiModelTier.STANDARD);
+    public final LazyProvider<ModelTierStore> tierStoreLazy = LazyFactory.lazy(() -> ServiceRegistry.get(ModelTierStore.class));
+    public final MutableLiveData<MetaAiModelTier> tierState = new MutableLiveData<>(this.tierStoreLazy.get().tier);
+    public final AppService sheetArgs = ServiceRegistry.get(AppService.class);
 }

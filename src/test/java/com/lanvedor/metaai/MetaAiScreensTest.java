@@ -56,7 +56,7 @@ public class MetaAiScreensTest {
         assertEquals("kept", description.getText().toString());
         description.setText("");
         activity.linkifier = null;
-        assertTrue(assertThrows(UninitializedPropertyAccessException.class, () -> model.tierState.setValue(MetaAiModelTier.STANDARD))
+        assertTrue(assertThrows(UninitializedPropertyAccessException.class, () -> model.tierState.setValue(MetaAiModelTier.BASE))
                 .getMessage().contains("linkifier"));
     }
 

@@ -1,12 +1,14 @@
 package com.lanvedor.metaai.premium;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.ActionSource;
 import app.clicks.BotUiUtil;
 import app.clicks.CallbackAdapter;
+import app.clicks.ClickHandler2;
 import app.clicks.ContextualHelpHandler;
 import app.clicks.LazyFactory;
 import app.clicks.LazyHolder;
@@ -39,5 +41,7 @@ public class MetaAiPremiumModelSettingActivity extends WaBaseActivity {
         setContentView(R.layout.meta_ai_premium_model_setting);
         this.descriptionStub = new ViewStubHolder(findViewById(R.id.premium_description_stub));
         ((ModelTierViewModel) this.tierHolder.getValue()).tierState.observe(this, new CallbackAdapter(this, 0)::invoke);
+        ((View) this.premiumTierButton.getValue()).setOnClickListener(new ClickHandler2(this, 12));
+        ((View) this.standardTierButton.getValue()).setOnClickListener(new ClickHandler2(this, 13));
     }
 }

@@ -1,0 +1,3 @@
+package app.clicks
+
+typealias ModelTier = MetaAiModelTier

@@ -1,0 +1,6 @@
+package app.clicks;
+
+public enum VoiceState {
+    LISTENING,
+    MUTE
+}
