@@ -25,19 +25,25 @@ public final class ServiceRegistry {
     private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
 
     static {
+        NUMBERS.put(32817, core.GroupStateStore.class);
+        NUMBERS.put(33357, core.RecentRecipientsStore.class);
         NUMBERS.put(33498, app.clicks.Encryptor.class);
         NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
+        NUMBERS.put(34210, core.ScreenTracker.class);
         NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
+        NUMBERS.put(49470, core.AudienceExperimentConfig.class);
         NUMBERS.put(66168, app.clicks.CallTerminator.class);
         NUMBERS.put(66169, app.clicks.CallHistory.class);
         NUMBERS.put(66744, app.clicks.FileStore.class);
         NUMBERS.put(66983, app.clicks.Clock.class);
         NUMBERS.put(66988, app.clicks.Uploader.class);
         NUMBERS.put(67176, app.clicks.TaskDispatcher.class);
+        NUMBERS.put(67426, core.AbPropsProvider.class);
         NUMBERS.put(82942, app.clicks.CallStartLogger.class);
         BINDINGS.put(Lookup.class, AbProps.class);
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);
+        BINDINGS.put(app.clicks.BlockList.class, core.BlockListManager.class);
     }
 
     private ServiceRegistry() {

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+
+import core.ActivityGraph;
+
 public final class BannerUtils {
     private BannerUtils() {
     }
@@ -17,5 +21,9 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+        activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
     }
 }

@@ -1,8 +1,11 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+
+import core.ActivityComponentHolder;
 
 public final class ButtonUtils {
     private ButtonUtils() {
@@ -27,5 +30,9 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder(activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.lanvedor.jid.GroupJid;
 import com.lanvedor.jid.UserJid;
 
 public final class CallUtils {
@@ -22,5 +23,23 @@ public final class CallUtils {
      */
     public static boolean isVoiceCall(ChatJid jid) {
         return jid != null && "call".equals(jid.server);
+    }
+
+    /**
+     * Whether a call can be placed to the jid: a user's or a group's.
+     */
+    public static boolean isCallableJid(ChatJid jid) {
+        return jid instanceof UserJid || jid instanceof GroupJid;
+    }
+
+    public static boolean isUserJid(ChatJid jid) {
+        return jid instanceof UserJid;
+    }
+
+    /**
+     * Whether the jid is the status feed's, status@broadcast.
+     */
+    public static boolean isStatusJid(ChatJid jid) {
+        return isBroadcastJid(jid) && "status".equals(jid.user);
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import java.util.ArrayList;
+
 public final class CollectionFactory {
     private CollectionFactory() {
     }
@@ -14,5 +16,17 @@ public final class CollectionFactory {
 
     public static StringBuilder createLogTag() {
         return new StringBuilder();
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
+
+    public static void fillIntArg(Object[] args, int value) {
+        args[0] = value;
     }
 }

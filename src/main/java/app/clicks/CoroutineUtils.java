@@ -2,7 +2,13 @@ package app.clicks;
 
 import androidx.fragment.app.Fragment;
 
+import core.ActivityGraph;
 import core.ComponentHolder;
+import core.ContactManager;
+import core.LazyValue;
+import core.ListViewHelper;
+
+import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,5 +29,13 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static LazyValue<ListViewHelper> createLazyValue() {
+        return new LazyValue<>(ListViewHelper::new);
+    }
+
+    public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
+        return graph.contactManager;
     }
 }

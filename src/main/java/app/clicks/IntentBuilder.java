@@ -1,6 +1,9 @@
 package app.clicks;
 
+import core.AbPropsReader;
+
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public final class IntentBuilder {
@@ -26,5 +29,17 @@ public final class IntentBuilder {
 
     public static EventSink createEventSink() {
         return ServiceLocator.get(EventSink.class);
+    }
+
+    public static ParticipantRecord nextRecord(Iterator<?> iterator) {
+        return (ParticipantRecord) iterator.next();
+    }
+
+    public static ChatJid nextJid(Iterator<?> iterator) {
+        return (ChatJid) iterator.next();
+    }
+
+    public static AbProps getFeatureGate(AbPropsReader config) {
+        return (AbProps) config;
     }
 }

@@ -6,9 +6,14 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 import core.KClassRef;
+import core.LazyValue;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -30,5 +35,21 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static <T> Set<T> newHashSet() {
+        return new HashSet<>();
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    public static ChatSettingsStore getChatLockManager(LazyValue<?> chatLocks) {
+        return (ChatSettingsStore) chatLocks.get();
     }
 }

@@ -1,5 +1,9 @@
 package app.clicks;
 
+import core.LazyValue;
+
+import kotlin.UninitializedPropertyAccessException;
+
 public final class Preconditions {
     private Preconditions() {
     }
@@ -11,5 +15,23 @@ public final class Preconditions {
         if (value == null) {
             throw new NullPointerException("Parameter " + index + " specified as non-null is null");
         }
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    public static Object getValue(LazyValue<?> lazy) {
+        return lazy.get();
     }
 }

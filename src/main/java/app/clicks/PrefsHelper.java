@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.SharedPreferences;
+
 import com.lanvedor.util.Log;
 
 public final class PrefsHelper {
@@ -20,5 +22,9 @@ public final class PrefsHelper {
 
     public static Observers createObservers() {
         return ServiceLocator.get(Observers.class);
+    }
+
+    public static SharedPreferences.Editor getEditor(SharedPreferences prefs) {
+        return prefs.edit();
     }
 }

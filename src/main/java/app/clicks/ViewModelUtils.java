@@ -1,5 +1,7 @@
 package app.clicks;
 
+import core.LazyValue;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,5 +19,9 @@ public final class ViewModelUtils {
             set.add(rest[i]);
         }
         return set;
+    }
+
+    public static PrefsHolder getPrefsHolder(LazyValue<?> prefsHolder) {
+        return (PrefsHolder) prefsHolder.get();
     }
 }

@@ -279,7 +279,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
             LazyValue lidMigrationHelper = statusAudienceSelectionActivity.chatLidMigrationHelper;
             String name;
             if (lidMigrationHelper != null) {
-                if (LidMigrationFlags.isMigrated(lidMigrationHelper) && CallUtils.isUserJid(next) && next instanceof PhoneJid) {
+                if (LidMigrationFlags.isMigrated(lidMigrationHelper) && CallUtils.isUserJid(next) && next instanceof LidJid) {
                     LazyValue jidMap = statusAudienceSelectionActivity.jidMapRepository;
                     if (jidMap == null) {
                         name = "jidMapRepository";
@@ -386,6 +386,11 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
     }
 
     @Override
+    public void buildRows(List list, List list2, List list3, Set set) {
+        buildRecipientRows(this, list, list2, list3, set);
+    }
+
+    @Override
     public RecipientListView createRecipientView(int i, int i2, boolean z) {
         View view = ((BackPressable) this).rootView;
         Preconditions.checkNotNull(view);
@@ -452,6 +457,8 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
         this.viewStubHolder = EditTextUtils.findViewStub(this, R.id.nux_stub);
         // viewStubHolder must be assigned first, because showGroupNux reads it.
         if (bundle != null && bundle.getBoolean("saved_state_is_group_nux_shown", false)) {
+            showGroupNux(this);
+        } else if (this.experimentConfig.isExperimentEnabled() && !ViewModelUtils.getPrefsHolder(this.prefsHolder).prefs.getBoolean("status_audience_group_nux_shown", false)) {
             showGroupNux(this);
         }
     }

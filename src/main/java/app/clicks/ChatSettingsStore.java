@@ -1,0 +1,17 @@
+package app.clicks;
+
+import com.lanvedor.jid.Jid;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The user's per-chat settings: the locked chats.
+ */
+public class ChatSettingsStore {
+    public final Set<Jid> locked = new HashSet<>();
+
+    public boolean isLocked(Jid jid) {
+        return this.locked.contains(jid);
+    }
+}

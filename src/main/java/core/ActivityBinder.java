@@ -1,0 +1,14 @@
+package core;
+
+import app.clicks.DialogUtils;
+
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+
+public final class ActivityBinder {
+    private ActivityBinder() {
+    }
+
+    public static void bindActivities(StatusTemporalRecipientsActivity activity, ActivityGraph graph) {
+        activity.names = DialogUtils.getWaContactNames(graph);
+    }
+}

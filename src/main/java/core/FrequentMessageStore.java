@@ -1,0 +1,38 @@
+package core;
+
+import app.clicks.CallUtils;
+import app.clicks.ChatJid;
+
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.UserJid;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * How many messages the user sent to each chat, and the chats ranked by that count.
+ */
+public class FrequentMessageStore {
+    public final Map<ChatJid, Integer> messageCounts = new ConcurrentHashMap<>();
+    public volatile List<ChatJid> ranked;
+
+    public boolean needsRefresh() {
+        return this.ranked == null;
+    }
+
+    /**
+     * The ranked chats that pass the filter, the most messaged first.
+     */
+    public ArrayList<ChatJid> getFrequentRecipients(RecipientFilter filter, boolean excludeGroups, boolean excludeUsers, boolean excludeBroadcasts) {
+        ArrayList<ChatJid> recipients = new ArrayList<>();
+        for (ChatJid jid : this.ranked) {
+            boolean excluded = excludeGroups && jid instanceof GroupJid || excludeUsers && jid instanceof UserJid || excludeBroadcasts && CallUtils.isBroadcastJid(jid);
+            if (!excluded && this.messageCounts.getOrDefault(jid, 0) >= filter.minimumCount) {
+                recipients.add(jid);
+            }
+        }
+        return recipients;
+    }
+}

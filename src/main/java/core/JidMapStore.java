@@ -1,0 +1,15 @@
+package core;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The phone jid of each LID user the app has mapped.
+ */
+public class JidMapStore {
+    public final Map<LidJid, PhoneJid> phoneJids = new ConcurrentHashMap<>();
+
+    public PhoneJid toPhoneJid(LidJid lidJid) {
+        return this.phoneJids.get(lidJid);
+    }
+}

@@ -1,0 +1,18 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * Formats texts with the resources of the user's locale.
+ */
+public class LocaleFormatter {
+    public final Context context;
+
+    public LocaleFormatter(Context context) {
+        this.context = context;
+    }
+
+    public String formatPlural(Object[] args, int pluralId, long count) {
+        return this.context.getResources().getQuantityString(pluralId, (int) count, args);
+    }
+}
