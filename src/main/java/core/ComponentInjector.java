@@ -1,7 +1,5 @@
 package core;
 
-import app.clicks.ChatSettingsStore;
-
 import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
 
 public final class ComponentInjector {
@@ -9,6 +7,6 @@ public final class ComponentInjector {
     }
 
     public static void injectH2cActivities(ActivityComponentHolder component, ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
-        activity.chatLocks = (ChatSettingsStore) graph.chatLockManager.get();
+        activity.chatLocks = graph.chatLockManager.get();
     }
 }

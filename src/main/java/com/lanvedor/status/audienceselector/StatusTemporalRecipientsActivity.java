@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.clicks.ChatJid;
 import app.clicks.ChatSettingsStore;
+import app.clicks.IntentBuilder;
 import app.clicks.ParticipantRecord;
 
 import com.lanvedor.jid.UserJid;
@@ -15,6 +16,7 @@ import com.wewhatsapp.R;
 import core.AppService;
 import core.BlockListManager;
 import core.ContactManager;
+import core.DispatchEvent;
 import core.LazyValue;
 import core.RecipientListView;
 import core.RecipientRow;
@@ -29,8 +31,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Picks the chats a status is shared with. The list holds the user's contacts by name, less the
- * blocked and locked ones, narrowed by the search words; a click selects or unselects a chat.
+ * Picks the chats a status is shared with. The list holds the user's contacts (the users with a
+ * saved name) by name, less the blocked and locked ones, narrowed by the search words; a click
+ * selects or unselects a chat.
+ * Opening it sends a screen view event with the screen's analytics name.
  */
 public abstract class StatusTemporalRecipientsActivity extends ViewContainerBase implements AdapterView.OnItemClickListener {
     public boolean searchActive;
@@ -59,13 +63,16 @@ public abstract class StatusTemporalRecipientsActivity extends ViewContainerBase
         });
         loadRows();
         updateActionBarTitle(false);
-        this.serviceLazy.get().emit(getAnalyticsName());
+        DispatchEvent screenView = new DispatchEvent();
+        screenView.payload = IntentBuilder.createEvent();
+        screenView.payload.put("screen", getAnalyticsName());
+        this.serviceLazy.get().emit(screenView);
     }
 
     public ArrayList getRecipients() {
         ArrayList<ParticipantRecord> recipients = new ArrayList<>();
         for (ParticipantRecord record : this.contacts.participants.values()) {
-            if (record.chatJid instanceof UserJid && !this.blockList.isBlocked(record.chatJid) && !this.chatLocks.isLocked(record.chatJid)) {
+            if (record.chatJid instanceof UserJid && this.names.nameMap.containsKey(record.chatJid) && !this.blockList.isBlocked(record.chatJid) && !this.chatLocks.isLocked(record.chatJid)) {
                 recipients.add(record);
             }
         }
