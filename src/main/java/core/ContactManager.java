@@ -7,9 +7,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The participant record of each chat the app knows, under its jid.
+ * The participant record of each chat the app knows, under its jid. The registry hands out this one
+ * instance for shared.ContactManager too.
  */
-public class ContactManager {
+public class ContactManager extends shared.ContactManager {
     public final Map<ChatJid, ParticipantRecord> participants = new ConcurrentHashMap<>();
 
     public ParticipantRecord getParticipant(ChatJid jid) {

@@ -44,6 +44,7 @@ public final class ServiceRegistry {
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);
         BINDINGS.put(app.clicks.BlockList.class, core.BlockListManager.class);
+        BINDINGS.put(ContactManager.class, core.ContactManager.class);
     }
 
     private ServiceRegistry() {

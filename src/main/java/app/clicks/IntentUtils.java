@@ -17,6 +17,9 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import shared.AppGraphCore;
+import shared.PackageHelper;
+
 public final class IntentUtils {
     private IntentUtils() {
     }
@@ -35,6 +38,10 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static PackageHelper getPackageHelper(AppGraphCore core) {
+        return core.get(PackageHelper.class);
     }
 
     public static <T> Set<T> newHashSet() {
