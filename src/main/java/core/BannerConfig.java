@@ -2,9 +2,6 @@ package core;
 
 import com.lanvedor.wds.components.banners.WDSBanner;
 
-/**
- * What a banner shows: its style, its text and the description of its dismiss button.
- */
 public class BannerConfig {
     public BannerStyle style;
     public String text;

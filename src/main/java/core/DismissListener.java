@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.lanvedor.wds.components.banners.WDSBanner;
 
-/**
- * Hides the banner when its dismiss button is clicked.
- */
 public class DismissListener implements View.OnClickListener {
     public final WDSBanner banner;
 

@@ -23,7 +23,7 @@ public class FrequentMessageStore {
     }
 
     /**
-     * The ranked chats that pass the filter, the most messaged first.
+     * The ranked chats that pass the filter, less the groups, users or broadcasts excluded.
      */
     public ArrayList<ChatJid> getFrequentRecipients(RecipientFilter filter, boolean excludeGroups, boolean excludeUsers, boolean excludeBroadcasts) {
         ArrayList<ChatJid> recipients = new ArrayList<>();

@@ -3,9 +3,6 @@ package core;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * The phone jid of each LID user the app has mapped.
- */
 public class JidMapStore {
     public final Map<LidJid, PhoneJid> phoneJids = new ConcurrentHashMap<>();
 

@@ -7,9 +7,6 @@ import android.widget.CheckedTextView;
 
 import shared.ServiceRegistry;
 
-/**
- * Shows recipient rows as checkable list items.
- */
 public class ListViewHelper {
     public final WaContactNames names = ServiceRegistry.get(WaContactNames.class);
 

@@ -2,9 +2,6 @@ package core;
 
 import android.content.Context;
 
-/**
- * Formats texts with the resources of the user's locale.
- */
 public class LocaleFormatter {
     public final Context context;
 

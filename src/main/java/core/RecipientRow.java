@@ -2,9 +2,6 @@ package core;
 
 import app.clicks.ParticipantRecord;
 
-/**
- * A row of the recipient list: the record, and the name it shows or null for the chat's own name.
- */
 public class RecipientRow {
     public final ParticipantRecord record;
     public final String displayName;

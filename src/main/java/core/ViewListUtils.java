@@ -9,9 +9,6 @@ public final class ViewListUtils {
     private ViewListUtils() {
     }
 
-    /**
-     * Puts the view at the index of the array and returns the array's views as a list.
-     */
     public static ArrayList<View> collectViews(View view, View[] views, int index) {
         views[index] = view;
         return new ArrayList<>(Arrays.asList(views));

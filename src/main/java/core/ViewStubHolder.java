@@ -11,9 +11,6 @@ public class ViewStubHolder {
         this.stub = stub;
     }
 
-    /**
-     * The stub's view, inflated on the first call.
-     */
     public View getView() {
         if (this.view == null) {
             this.view = this.stub.inflate();
@@ -22,7 +19,7 @@ public class ViewStubHolder {
     }
 
     /**
-     * The stub's view, or null while it has not been inflated.
+     * The inflated view, or null before getView.
      */
     public View peekView() {
         return this.view;

@@ -40,6 +40,6 @@ public final class ButtonUtils {
     }
 
     public static ActivityComponentHolder getComponent(Activity activity) {
-        return new ActivityComponentHolder(activity);
+        return new ActivityComponentHolder();
     }
 }

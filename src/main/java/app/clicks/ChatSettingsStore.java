@@ -5,9 +5,6 @@ import com.lanvedor.jid.Jid;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * The user's per-chat settings: the locked chats.
- */
 public class ChatSettingsStore {
     public final Set<Jid> locked = new HashSet<>();
 

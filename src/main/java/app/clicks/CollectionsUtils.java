@@ -12,9 +12,6 @@ public final class CollectionsUtils {
         return new ArrayList<>(collection);
     }
 
-    /**
-     * The elements of first, then those of second.
-     */
     public static <T> ArrayList<T> concat(Collection<? extends T> first, Collection<? extends T> second) {
         ArrayList<T> list = new ArrayList<>(first);
         list.addAll(second);

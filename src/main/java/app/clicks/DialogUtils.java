@@ -64,7 +64,7 @@ public final class DialogUtils {
      */
     public static void setupBanner(View banner, Context context, int paddingDp) {
         int padding = Math.round(paddingDp * context.getResources().getDisplayMetrics().density);
-        banner.setPadding(padding, padding / 2, padding / 2, padding / 2);
+        banner.setPadding(padding, 0, 0, 0);
         banner.setVisibility(View.VISIBLE);
     }
 

@@ -131,9 +131,6 @@ public abstract class StatusTemporalRecipientsActivity extends ViewContainerBase
         updateActionBarTitle(this.searchActive);
     }
 
-    /**
-     * The action bar of the window decor, once the decor has one.
-     */
     @Override
     public SupportActionBar getSupportActionBar() {
         if (this.supportActionBar == null && super.getSupportActionBar() != null) {

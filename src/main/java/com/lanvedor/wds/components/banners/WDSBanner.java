@@ -8,9 +8,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * A banner: a text and a button that dismisses it.
- */
 public class WDSBanner extends LinearLayout {
     public final TextView textView;
     public final ImageButton dismissButton;
