@@ -206,19 +206,14 @@ public class StatusAudienceSelectionActivityTest {
     public void aMigratedLidChatIsMappedToItsPhoneJid() throws Exception {
         prop("14991", true);
         prop("3763", true);
-        ChatJid phone = chat("12@s.whatsapp.net", "Hal");
+        ChatJid phone = chat("12@s.whatsapp.net", null);
         LidJid lid = new LidJid("99");
-        LidJid unmapped = new LidJid("98");
         ServiceRegistry.get(ContactManager.class).participants.put(lid, new ParticipantRecord(lid));
         ServiceRegistry.get(JidMapStore.class).phoneJids.put(lid, (PhoneJid) phone);
-        ServiceRegistry.get(RecentRecipientsStore.class).recent.addAll(List.of(lid, unmapped));
+        ServiceRegistry.get(RecentRecipientsStore.class).recent.addAll(List.of(lid, new LidJid("98")));
         ServiceRegistry.get(LidMigrationFlags.class).migrated = true;
 
-        StatusAudienceSelectionActivity activity = open();
-
-        ArrayList<ParticipantRecord> added = new ArrayList<>();
-        StatusAudienceSelectionActivity.addEligibleRecipients(activity, null, added, List.of(lid, unmapped));
-        assertEquals(List.of(ServiceRegistry.get(ContactManager.class).getParticipant(phone)), added);
+        assertEquals(Set.of(phone), shown(open()));
     }
 
     @Test
