@@ -1,6 +1,9 @@
 package app.clicks;
 
+import android.view.View;
+
 public class BackPressable extends core.ActivityBase {
+    public View rootView;
     public int mainState;
     public int subState;
 

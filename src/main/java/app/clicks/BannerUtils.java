@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
 import com.lanvedor.wds.components.banners.WDSBanner;
+
+import core.ActivityGraph;
 
 public final class BannerUtils {
     private BannerUtils() {
@@ -20,6 +23,10 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+        activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
     }
 
     public static void dismiss(WDSBanner banner) {

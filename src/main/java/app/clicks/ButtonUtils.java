@@ -8,6 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import core.ActivityComponentHolder;
+
 import shared.AppGraph;
 import shared.ContextUnwrapper;
 import shared.StringFormatter;
@@ -39,6 +41,10 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder();
     }
 
     public static void showDialog(AlertDialog.Builder builder) {

@@ -18,7 +18,15 @@ public final class CollectionFactory {
         return new StringBuilder();
     }
 
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
     public static <T> ArrayList<T> newArrayList() {
         return new ArrayList<>();
+    }
+
+    public static void fillIntArg(Object[] args, int value) {
+        args[0] = value;
     }
 }

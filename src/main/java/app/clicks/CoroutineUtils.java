@@ -4,7 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import core.ActivityGraph;
 import core.ComponentHolder;
+import core.ContactManager;
+import core.LazyValue;
+import core.ListViewHelper;
+
+import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +47,14 @@ public final class CoroutineUtils {
 
     public static ChatSettings getChatSettings(AppGraph graph) {
         return graph.get(ChatSettings.class);
+    }
+
+    public static LazyValue<ListViewHelper> createLazyValue() {
+        return new LazyValue<>(ListViewHelper::new);
+    }
+
+    public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
+        return graph.contactManager;
     }
 
     public static FragmentManager getBottomSheetManager(AppCompatActivity activity) {

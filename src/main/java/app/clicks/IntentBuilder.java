@@ -2,7 +2,10 @@ package app.clicks;
 
 import android.content.Intent;
 
+import core.AbPropsReader;
+
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public final class IntentBuilder {
@@ -28,6 +31,18 @@ public final class IntentBuilder {
 
     public static EventSink createEventSink() {
         return ServiceLocator.get(EventSink.class);
+    }
+
+    public static ParticipantRecord nextRecord(Iterator<?> iterator) {
+        return (ParticipantRecord) iterator.next();
+    }
+
+    public static ChatJid nextJid(Iterator<?> iterator) {
+        return (ChatJid) iterator.next();
+    }
+
+    public static AbProps getFeatureGate(AbPropsReader config) {
+        return (AbProps) config;
     }
 
     public static int defaultFlags() {

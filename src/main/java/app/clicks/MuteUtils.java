@@ -3,6 +3,10 @@ package app.clicks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
+import core.ActivityGraph;
+import core.ContactManager;
+import core.GroupParticipantsManager;
+
 import shared.AppGraph;
 import shared.FragmentGraphs;
 import shared.StatusManager;
@@ -22,6 +26,14 @@ public final class MuteUtils {
 
     public static StatusManager getStatusManager(AppGraph graph) {
         return graph.get(StatusManager.class);
+    }
+
+    public static ContactManager getContactManager(ActivityGraph graph) {
+        return graph.contactManager.get();
+    }
+
+    public static GroupParticipantsManager getGroupParticipantsManager(ActivityGraph graph) {
+        return graph.groupParticipantsManager.get();
     }
 
     public static boolean isMuted(LiveData<Boolean> flag) {
