@@ -4,6 +4,8 @@ import core.LazyValue;
 import core.LifecycleAware;
 import core.ScreenTracker;
 
+import java.util.Map;
+
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -14,5 +16,9 @@ public final class ComposerUtils {
 
     public static void unregister(LifecycleAware screen, LazyValue<?> tracker) {
         ((ScreenTracker) tracker.get()).screens.remove(screen);
+    }
+
+    public static void setJobStatus(Map<UploadJob, Integer> statuses, UploadJob job, int status) {
+        statuses.put(job, status);
     }
 }

@@ -1,10 +1,10 @@
 package app.clicks;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * The fields of the request being reported.
  */
 public class RequestStore {
-    public final HashMap<String, Object> entries = new HashMap<>();
+    public final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
 }

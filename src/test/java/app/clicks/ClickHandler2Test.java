@@ -147,6 +147,7 @@ public class ClickHandler2Test {
         assertFalse(dialog().isShowing() || activity.isFinishing());
         click(activity, com.wewhatsapp.R.id.setting_action);
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
         assertTrue(activity.isFinishing());
     }
 
@@ -216,6 +217,7 @@ public class ClickHandler2Test {
         ServiceRegistry.get(RequestStore.class).entries.put("old", 1);
         view.findViewById(com.wewhatsapp.R.id.chat_request_report).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
         Map<String, Object> report = ServiceRegistry.get(ReportManager.class).reports.get(0);
         assertEquals("{chat_jid=15550001@s.whatsapp.net, message_key_id=, request_id=r1, message_id=m1, source=REPORT}", report.toString());
 
