@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,14 +31,14 @@ public class ChatDetailsHolder extends Fragment {
         this.chatJid = jid != null ? (ChatJid) Jid.of(jid) : null;
         this.messageKey = new MessageKey(this.chatJid, args.getString("message_id"));
         this.requestContext = new RequestContext(this.chatJid);
-        View view = inflater.inflate(R.layout.chat_request, container, false);
-        this.details = view.findViewById(R.id.chat_request_details);
-        this.details.setText(getString(R.string.chat_request_details, jid));
-        view.findViewById(R.id.chat_request_photo).setOnClickListener(new ClickHandler2(this, 16));
-        view.findViewById(R.id.chat_request_name).setOnClickListener(new ClickHandler2(this, 17));
-        view.findViewById(R.id.chat_request_accept).setOnClickListener(new ClickHandler2(this, 18));
-        view.findViewById(R.id.chat_request_report).setOnClickListener(new ClickHandler2(new ReportButtonsHolder(this), 21));
-        return view;
+        ViewGroup root = AssistantViews.column(inflater.getContext());
+        AssistantViews.add(root, new TextView(root.getContext()), R.string.chat_request_title, new ClickHandler2(this, 16));
+        AssistantViews.add(root, new TextView(root.getContext()), R.string.chat_request_details, new ClickHandler2(this, 17)).setText(jid);
+        this.details = AssistantViews.add(root, new TextView(root.getContext()), R.string.chat_request_details, null);
+        this.details.setVisibility(View.GONE);
+        AssistantViews.add(root, new Button(root.getContext()), R.string.chat_request_accept, new ClickHandler2(this, 18));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.chat_request_report, new ClickHandler2(new ReportButtonsHolder(this), 21));
+        return root;
     }
 
     /**

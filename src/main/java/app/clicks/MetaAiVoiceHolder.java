@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
 import com.wewhatsapp.R;
@@ -15,7 +16,7 @@ public class MetaAiVoiceHolder {
         this.viewModel = viewModel;
         int[] labels = {R.string.meta_ai_retry, R.string.voice_end_turn, R.string.voice_stop, R.string.string_2131899367};
         for (int i = 0; i < labels.length; i++) {
-            AssistantSheets.addButton(parent, labels[i], new ClickHandler2(this, 43 + i));
+            AssistantViews.add(parent, new Button(parent.getContext()), labels[i], new ClickHandler2(this, 43 + i));
         }
     }
 }

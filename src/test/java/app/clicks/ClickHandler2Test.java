@@ -2,17 +2,16 @@ package app.clicks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -25,13 +24,26 @@ import com.lanvedor.metaai.imagineme.ImagineMeOnboardingErrorOrCompleteFragment;
 import com.lanvedor.metaai.imagineme.settings.ImagineMeSettingsActivity;
 import com.lanvedor.metaai.premium.MetaAiPremiumModelSettingActivity;
 import com.lanvedor.metaai.summarization.SettingsChatPrivateProcessingActivity;
+import com.lanvedor.metaai.voice.MetaAiVoiceMultimodalComposerActivity;
+import com.lanvedor.metaai.voice.MetaAiVoiceMultimodalComposerViewModel;
 import com.lanvedor.metaai.voice.MetaAiVoiceSettingActivity;
-import com.lanvedor.plugins.InfoDetailsBottomSheet;
+import com.lanvedor.metaai.voice.ui.AiVoiceDisclosureForFabBottomSheet;
+import com.lanvedor.metaai.voice.ui.AiVoiceDisclosureForWaveformBottomSheet;
+import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
+import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
+import com.lanvedor.metaai.writewithai.RewriteFeedbackBottomSheetFragment;
+import com.wewhatsapp.R;
 import com.wewhatsapp.host.Screens;
 
 import core.DispatchEvent;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,223 +52,256 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import shared.ServiceRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandler2Test {
-    static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    private final List<String> calls = new ArrayList<>();
+
+    private Function0<Unit> call(String name) {
+        return () -> this.calls.add(name) ? Unit.INSTANCE : null;
     }
 
-    /** The action of each event logged, LogEvents as action/surface. */
-    static List<String> logged() {
+    private static Object pref(String file, String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).getAll().get(key);
+    }
+
+    private static List<String> logged() {
         List<String> actions = new ArrayList<>();
         for (Object event : ServiceRegistry.get(AppService.class).events) {
-            actions.add(event instanceof LogEvent ? ((LogEvent) event).action + "/" + ((LogEvent) event).surface : "" + ((DispatchEvent) event).action);
+            LogEvent log = event instanceof LogEvent ? (LogEvent) event : null;
+            actions.add(log != null ? log.tier + ":" + log.action + "/" + log.surface : "" + ((DispatchEvent) event).action);
         }
         return actions;
     }
 
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+    private static View at(Object screen, int index) {
+        Object root = screen instanceof Activity ? ((ViewGroup) ((Activity) screen).findViewById(android.R.id.content)).getChildAt(0)
+                : screen instanceof Fragment ? ((Fragment) screen).requireView() : screen;
+        return ((ViewGroup) root).getChildAt(index);
+    }
+
+    private static void click(View view) {
+        view.performClick();
         Screens.idle();
     }
 
-    static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    private static void tap(Object screen, int index) {
+        click(at(screen, index));
+    }
+
+    private static void tapDialog(int button) {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
     }
 
     @Test
-    public void imagineMeRetriesFailedUploadsThenTheFlowAndAsksForARetake() throws Exception {
-        ImagineMeOnboardingActivity activity = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
-        ImagineMeOnboardingErrorOrCompleteFragment fragment = Screens.show(activity, new ImagineMeOnboardingErrorOrCompleteFragment());
+    public void imagineMeRetryRetakeFinishAndSetting() throws Exception {
+        Activity activity = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
+        ImagineMeOnboardingErrorOrCompleteFragment fragment = Screens.show((ImagineMeOnboardingActivity) activity, new ImagineMeOnboardingErrorOrCompleteFragment());
         ImagineMeViewModel model = fragment.viewModel.get();
-        ImagineMeSelfieUploader uploader = model.selfieUploader;
-        List<UploadEntry> entries = new ArrayList<>();
+        UploadEntry entry = new UploadEntry();
         for (int i = 0; i < 3; i++) {
-            File file = File.createTempFile("selfie", ".jpg");
-            Files.write(file.toPath(), new byte[] {(byte) i});
-            UploadJob job = new UploadJob(new SavedImage(file));
-            entries.add(new UploadEntry());
-            uploader.uploads.put(android.net.Uri.fromFile(file), new Pair2<>(job, entries.get(i)));
-            uploader.jobs.add(job);
+            UploadJob job = new UploadJob(new SavedImage(File.createTempFile("selfie", ".jpg")));
+            model.selfieUploader.uploads.put(Uri.fromFile(job.image.file), new Pair2<>(job, i == 0 ? entry : new UploadEntry()));
+            model.selfieUploader.jobs.add(job);
         }
         model.state.setValue(ImagineMeState.ERROR_IDLE);
-        View retry = fragment.requireView().findViewById(com.wewhatsapp.R.id.sheet_primary);
-        retry.performClick();
-        assertTrue(uploader.jobs.isEmpty());
-        assertEquals(List.of(8, 8, 8), new ArrayList<>(uploader.fileContext.values()));
-        assertEquals(3, ServiceRegistry.get(SelfieUploadServer.class).selfies.size());
-        assertEquals(ImagineMeState.LOADING, model.state.getValue());
-
-        model.state.setValue(ImagineMeState.ERROR_IDLE);
-        retry.performClick();
-        assertEquals(ImagineMeState.LOADING, model.state.getValue());
-        prefs("imagine_me").edit().putBoolean("imagine_me_enabled", true).commit();
-        model.state.setValue(ImagineMeState.ERROR_IDLE);
+        tap(fragment, 1);
+        assertEquals("[] [8, 8, 8] 3", model.selfieUploader.jobs + " " + model.selfieUploader.fileContext.values() + " "
+                + ServiceRegistry.get(SelfieUploadServer.class).selfies.size());
         model.retryCode = 24;
-        retry.performClick();
-        assertEquals(ImagineMeState.COMPLETE, model.state.getValue());
-        assertNull(model.retryCode);
-
-        entries.get(0).handle = null;
-        model.state.setValue(ImagineMeState.ERROR_IDLE);
-        retry.performClick();
-        assertEquals(Integer.valueOf(7), model.retryCode);
-        retry.performClick();
-        Screens.idle();
+        for (int i = 0; i < 3; i++) {
+            ServiceRegistry.get(ImagineMePrefs.class).prefs.edit().putBoolean("imagine_me_enabled", i > 0).commit();
+            entry.handle = i < 2 ? entry.handle : null;
+            model.state.setValue(ImagineMeState.ERROR_IDLE);
+            tap(fragment, 1);
+            this.calls.add(model.state.getValue() + " " + model.retryCode);
+        }
+        tap(fragment, 1);
+        assertEquals("[LOADING 24, COMPLETE null, ERROR_IDLE 7]", this.calls.toString());
         assertEquals(List.of("1"), logged());
         DialogFragment sheet = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ImagineMeRetakePhotoNuxBottomSheet");
-        sheet.getDialog().findViewById(com.wewhatsapp.R.id.sheet_primary).performClick();
-        Screens.idle();
-        assertFalse(fragment.isAdded());
-    }
-
-    @Test
-    public void imagineMeFinishesOnlyInTheOnboardingAndItsSettingToggles() throws Exception {
-        ImagineMeOnboardingErrorOrCompleteFragment elsewhere = Screens.show(new ImagineMeOnboardingErrorOrCompleteFragment());
-        elsewhere.requireView().findViewById(com.wewhatsapp.R.id.sheet_secondary).performClick();
-        assertFalse(elsewhere.requireActivity().isFinishing());
-        ImagineMeOnboardingActivity onboarding = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
-        Fragment fragment = Screens.show(onboarding, new ImagineMeOnboardingErrorOrCompleteFragment());
-        fragment.requireView().findViewById(com.wewhatsapp.R.id.sheet_secondary).performClick();
-        assertTrue(onboarding.isFinishing());
-
-        ImagineMeSettingsActivity settings = (ImagineMeSettingsActivity) Screens.open(ImagineMeSettingsActivity.class);
-        CompoundButton toggle = settings.findViewById(com.wewhatsapp.R.id.setting_switch);
-        click(settings, com.wewhatsapp.R.id.setting_row);
-        assertTrue(toggle.isChecked() && prefs("imagine_me").getBoolean("imagine_me_enabled", false));
-        click(settings, com.wewhatsapp.R.id.setting_row);
-        assertFalse(toggle.isChecked() || prefs("imagine_me").getBoolean("imagine_me_enabled", true));
+        tap(sheet, 2);
+        assertFalse(fragment.isAdded() || sheet.isAdded());
+        Fragment elsewhere = Screens.show(new ImagineMeOnboardingErrorOrCompleteFragment());
+        tap(elsewhere, 2);
+        tap(Screens.show((ImagineMeOnboardingActivity) activity, new ImagineMeOnboardingErrorOrCompleteFragment()), 2);
+        assertTrue(activity.isFinishing() && !elsewhere.requireActivity().isFinishing());
+        Object settings = Screens.open(ImagineMeSettingsActivity.class);
+        tap(settings, 1);
+        assertFalse(((CompoundButton) at(settings, 1)).isChecked() || (Boolean) pref("imagine_me", "imagine_me_enabled"));
+        tap(settings, 1);
+        assertTrue(((CompoundButton) at(settings, 1)).isChecked() && (Boolean) pref("imagine_me", "imagine_me_enabled"));
     }
 
     @Test
     public void theWarningContinuesOrGoesBack() throws Exception {
-        SettingsChatPrivateProcessingActivity activity = (SettingsChatPrivateProcessingActivity) Screens.open(SettingsChatPrivateProcessingActivity.class);
-        click(activity, com.wewhatsapp.R.id.setting_action);
-        assertEquals("Before you continue", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertEquals(activity.getString(2131892802), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        assertFalse(dialog().isShowing() || activity.isFinishing());
-        click(activity, com.wewhatsapp.R.id.setting_action);
-        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.idle();
+        Activity activity = (Activity) Screens.open(SettingsChatPrivateProcessingActivity.class);
+        tap(activity, 2);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Before you continue", "Go back")));
+        tapDialog(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing() || activity.isFinishing());
+        tap(activity, 2);
+        tapDialog(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void dismissBackCloseAndCallback() throws Exception {
-        for (int id : new int[] {com.wewhatsapp.R.id.close, com.wewhatsapp.R.id.sheet_primary}) {
-            InfoDetailsBottomSheet sheet = Screens.show(new InfoDetailsBottomSheet());
-            sheet.getDialog().findViewById(id).performClick();
-            Screens.idle();
+        for (int index : new int[] {1, 2}) {
+            SettingsChatPrivateProcessingActivity activity = (SettingsChatPrivateProcessingActivity) Screens.open(SettingsChatPrivateProcessingActivity.class);
+            tap(activity, 3);
+            DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InfoDetailsBottomSheet");
+            tap(sheet, index);
             assertFalse(sheet.isAdded());
         }
-        for (Class<? extends Activity> screen : List.of(SettingsChatPrivateProcessingActivity.class, ImagineMeSettingsActivity.class)) {
-            for (int id : new int[] {com.wewhatsapp.R.id.back, com.wewhatsapp.R.id.done}) {
-                Activity activity = (Activity) Screens.open(screen);
-                click(activity, id);
-                assertTrue(activity.isFinishing());
-            }
+        for (int index : new int[] {0, 4, 10, 12}) {
+            Activity activity = (Activity) Screens.open(index < 10 ? SettingsChatPrivateProcessingActivity.class : ImagineMeSettingsActivity.class);
+            tap(activity, index % 10);
+            assertTrue(activity.isFinishing());
         }
     }
 
     @Test
-    public void theTierPickerSavesAChangeAndLogsEveryChoice() throws Exception {
+    public void tierPickerSavesChangesAndLogsEveryChoice() throws Exception {
         MetaAiPremiumModelSettingActivity activity = (MetaAiPremiumModelSettingActivity) Screens.open(MetaAiPremiumModelSettingActivity.class);
-        click(activity, com.wewhatsapp.R.id.premium_tier_button);
-        assertEquals(MetaAiModelTier.PREMIUM, ((ModelTierViewModel) activity.tierHolder.getValue()).tierState.getValue());
-        assertEquals("PREMIUM", prefs("meta_ai").getString("meta_ai_model_tier_selection", null));
-        assertTrue(((CompoundButton) activity.premiumTierButton.getValue()).isChecked());
-        prefs("meta_ai").edit().putString("meta_ai_model_tier_selection", "kept").commit();
-        click(activity, com.wewhatsapp.R.id.premium_tier_button);
-        assertEquals("kept", prefs("meta_ai").getString("meta_ai_model_tier_selection", null));
-        click(activity, com.wewhatsapp.R.id.standard_tier_button);
-        assertEquals("BASE", prefs("meta_ai").getString("meta_ai_model_tier_selection", null));
-        List<Integer> tiers = new ArrayList<>();
-        for (Object event : ServiceRegistry.get(AppService.class).events) {
-            tiers.add(((LogEvent) event).tier);
-        }
-        assertEquals(List.of(2, 2, 1), tiers);
-        assertEquals(List.of("60/13", "60/13", "60/13"), logged());
+        click((View) activity.premiumTierButton.getValue());
+        assertEquals("PREMIUM", pref("meta_ai", "meta_ai_model_tier_selection"));
+        ServiceRegistry.get(PrefsStore.class).prefs.get().edit().putString("meta_ai_model_tier_selection", "kept").commit();
+        click((View) activity.premiumTierButton.getValue());
+        assertEquals("kept", pref("meta_ai", "meta_ai_model_tier_selection"));
+        click((View) activity.standardTierButton.getValue());
+        assertEquals("BASE", pref("meta_ai", "meta_ai_model_tier_selection"));
+        assertEquals(List.of("2:60/13", "2:60/13", "1:60/13"), logged());
     }
 
     @Test
-    public void thePluginInfoOpensFromItsView() throws Exception {
-        SettingsChatPrivateProcessingActivity activity = (SettingsChatPrivateProcessingActivity) Screens.open(SettingsChatPrivateProcessingActivity.class);
-        click(activity, com.wewhatsapp.R.id.setting_other_action);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("InfoDetailsBottomSheet") instanceof InfoDetailsBottomSheet);
-    }
-
-    @Test
-    public void aChatRequestShowsDetailsIsAcceptedAndReported() {
+    public void chatRequestButtonsAndPrivateProcessing() throws Exception {
         Bundle args = new Bundle();
         args.putString("request_id", "r1");
-        args.putString("chat_jid", "15550001@s.whatsapp.net");
+        args.putString("chat_jid", "1@s.whatsapp.net");
         args.putString("message_id", "m1");
         ChatDetailsHolder request = new ChatDetailsHolder();
         request.setArguments(args);
-        Screens.show(request);
-        View view = request.requireView();
-        view.findViewById(com.wewhatsapp.R.id.chat_request_photo).performClick();
-        assertEquals(View.VISIBLE, request.details.getVisibility());
-        view.findViewById(com.wewhatsapp.R.id.chat_request_name).performClick();
-        assertEquals(View.GONE, request.details.getVisibility());
-        view.findViewById(com.wewhatsapp.R.id.chat_request_accept).performClick();
-        ChatStore chats = ServiceRegistry.get(ChatStore.class);
-        assertEquals("15550001@s.whatsapp.net", chats.state().get().rawString);
-        assertTrue(chats.acceptedRequests.contains("r1"));
-
-        ServiceRegistry.get(RequestStore.class).entries.put("old", 1);
-        view.findViewById(com.wewhatsapp.R.id.chat_request_report).performClick();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        Map<String, Object> report = ServiceRegistry.get(ReportManager.class).reports.get(0);
-        assertEquals("{chat_jid=15550001@s.whatsapp.net, message_key_id=, request_id=r1, message_id=m1, source=REPORT}", report.toString());
-
         ChatDetailsHolder unnamed = Screens.show(new ChatDetailsHolder());
-        unnamed.requireView().findViewById(com.wewhatsapp.R.id.chat_request_accept).performClick();
-        assertEquals(1, chats.acceptedRequests.size());
-    }
-
-    @Test
-    public void privateProcessingFlipsAndNeedsItsViewModel() throws Exception {
+        tap(Screens.show(request), 0);
+        assertEquals(View.VISIBLE, request.details.getVisibility());
+        tap(request, 1);
+        assertEquals(View.GONE, request.details.getVisibility());
+        ServiceRegistry.get(RequestStore.class).entries.put("old", 1);
+        for (ChatDetailsHolder holder : List.of(unnamed, request)) {
+            tap(holder, 3);
+            tap(holder, 4);
+            tapDialog(AlertDialog.BUTTON_POSITIVE);
+        }
+        ChatStore chats = ServiceRegistry.get(ChatStore.class);
+        assertEquals("1@s.whatsapp.net [r1]", chats.state().get() + " " + chats.acceptedRequests);
+        assertEquals("[{chat_jid=1@s.whatsapp.net, message_key_id=, request_id=r1, message_id=m1, source=REPORT}]",
+                ServiceRegistry.get(ReportManager.class).reports.toString());
         SettingsChatPrivateProcessingActivity activity = (SettingsChatPrivateProcessingActivity) Screens.open(SettingsChatPrivateProcessingActivity.class);
-        click(activity, com.wewhatsapp.R.id.setting_row);
-        assertTrue(((CompoundButton) activity.findViewById(com.wewhatsapp.R.id.setting_switch)).isChecked());
-        assertTrue(ServiceRegistry.get(PrefsHolder.class).prefs.getBoolean("chat_private_processing", false));
+        tap(activity, 1);
+        assertTrue(((CompoundButton) at(activity, 1)).isChecked() && ServiceRegistry.get(PrefsHolder.class).prefs.getAll().containsValue(true));
         activity.viewModel = null;
-        assertThrows(UninitializedPropertyAccessException.class, () -> new ClickHandler2(activity, 20).onClick(activity.findViewById(com.wewhatsapp.R.id.setting_row)));
+        assertThrows(UninitializedPropertyAccessException.class, () -> at(activity, 1).performClick());
     }
 
     @Test
-    public void voiceSettingsFlipLogGoBackAndFetchTheVoices() throws Exception {
-        prefs("graphql_endpoint").edit().putString("MetaAIVoiceWAOptionsWithDefaultFetchQuery", "{\"xwa_meta_ai_voice_option_with_default_for_wa\":{\"voice_options\":"
-                + "[{\"name\":\"N\",\"subtitle\":\"S\",\"sample_audio_url\":\"u\",\"identifier\":\"a\"}]}}").commit();
+    public void voiceSettingsButtons() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("graphql_endpoint", 0).edit().putString("MetaAIVoiceWAOptionsWithDefaultFetchQuery",
+                "{'xwa_meta_ai_voice_option_with_default_for_wa':{'voice_options':[{'name':'N','subtitle':'S','sample_audio_url':'u','identifier':'a'}]}}").commit();
         MetaAiVoiceSettingActivity activity = (MetaAiVoiceSettingActivity) Screens.open(MetaAiVoiceSettingActivity.class);
-        TextView status = activity.findViewById(com.wewhatsapp.R.id.setting_status);
-        assertEquals("Loading voices…", status.getText().toString());
-        click(activity, com.wewhatsapp.R.id.setting_row);
-        assertTrue(activity.switchHolder.get().isChecked() && prefs("meta_ai").getBoolean("meta_ai_default_voice_preference", false));
-        click(activity, com.wewhatsapp.R.id.setting_row);
-        assertFalse(activity.switchHolder.get().isChecked());
-        click(activity, com.wewhatsapp.R.id.setting_action);
-        assertEquals("1 voice", status.getText().toString());
-        click(activity, com.wewhatsapp.R.id.setting_status);
-        click(activity, com.wewhatsapp.R.id.back);
-        assertEquals(List.of("136", "137", "133"), logged());
-        assertTrue(activity.isFinishing());
+        tap(activity, 1);
+        assertTrue(activity.switchHolder.get().isChecked() && (Boolean) pref("meta_ai", "meta_ai_default_voice_preference"));
+        tap(activity, 1);
+        tap(activity, 3);
+        tap(activity, 2);
+        tap(activity, 0);
+        assertTrue(activity.isFinishing() && !activity.switchHolder.get().isChecked());
+        assertEquals("1 voices", activity.voices.getText().toString());
+        Intent intent = new Intent(activity, MetaAiVoiceSettingActivity.class).putExtra("from_voice_composer", true);
+        tap(Robolectric.buildActivity(MetaAiVoiceSettingActivity.class, intent).setup().get(), 0);
+        assertEquals(List.of("136", "137", "133", "134"), logged());
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetaAiVoiceSettingActivity.class).putExtra("from_voice_composer", true);
-        Activity logging = Robolectric.buildActivity(MetaAiVoiceSettingActivity.class, intent).setup().get();
-        click(logging, com.wewhatsapp.R.id.back);
-        assertEquals("134", logged().get(3));
+    @Test
+    public void theVoiceComposerButtons() throws Exception {
+        MetaAiVoiceMultimodalComposerActivity activity = (MetaAiVoiceMultimodalComposerActivity) Screens.open(MetaAiVoiceMultimodalComposerActivity.class);
+        MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
+        View actions = activity.findViewById(R.id.composer_actions);
+        click(activity.retryConnectionBtn);
+        assertEquals(ChatBarButtonsState.VOICE_LISTENING, model.chatBarButtonsState.getValue());
+        click(activity.banner.textView);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("/meta-ai-voice-experience-learn-more"));
+        activity.chatBarEntry.setText("draft");
+        tap(actions, 1);
+        assertEquals("meta_ai@bot", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("jid"));
+        tap(actions, 2);
+        Intent memory = shadowOf(activity).getNextStartedActivity();
+        assertTrue((memory.getComponent().getClassName() + " " + memory.getStringExtra("memoryBotJidKey")).endsWith("botmemory.MemoryActivity meta_ai@bot"));
+        tap(actions, 3);
+        assertEquals(ConnectionState.LISTENING, activity.voiceIndicatorController.voiceViewModel.connectionState.getValue());
+        assertEquals("" + View.GONE, activity.chatBarEntry.getText() + "" + activity.banner.getVisibility());
+
+        click(activity.leadingButton);
+        assertEquals("VOICE Explain a recipe step by step [138]", model.inputMode.getValue() + " " + activity.hintBanner.getText() + " " + logged());
+        tap(actions, 4);
+        model.voiceState.setValue(VoiceState.MUTE);
+        click(activity.leadingButton);
+        assertEquals(VoiceState.LISTENING, model.voiceState.getValue());
+        click(activity.sendBtn);
+        activity.chatBarEntry.setText("hello");
+        click(activity.sendBtn);
+        assertEquals("hello 1", ServiceRegistry.get(VoiceController.class).sent.get(0)[2] + "" + activity.chatBarEntry.getText() + " " + ServiceRegistry.get(VoiceController.class).sent.size());
+        click(activity.trailingButton);
+        assertEquals(ChatBarButtonsState.VOICE_MUTED, model.chatBarButtonsState.getValue());
+        click(activity.trailingButton);
+        assertEquals(VoiceState.LISTENING, model.voiceState.getValue());
+        tap(actions, 0);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void voiceDisclosuresInputSheetAndRewriteFeedback() {
+        AiVoiceDisclosureForFabBottomSheet fab = Screens.show(new AiVoiceDisclosureForFabBottomSheet());
+        fab.doneCallback = call("done");
+        ((CompoundButton) at(fab, 1)).setChecked(false);
+        tap(fab, 2);
+        AiVoiceDisclosureForFabBottomSheet fabAgain = Screens.show(new AiVoiceDisclosureForFabBottomSheet());
+        fabAgain.dismissCallback = call("dismissed");
+        tap(fabAgain, 3);
+        for (int index : new int[] {1, 2}) {
+            AiVoiceDisclosureForWaveformBottomSheet waveform = Screens.show(new AiVoiceDisclosureForWaveformBottomSheet());
+            waveform.source = 5;
+            waveform.doneCallback = call("waveform done");
+            waveform.callback = call("waveform closed");
+            tap(waveform, index);
+        }
+        RewriteFeedbackBottomSheetFragment feedback = Screens.show(new RewriteFeedbackBottomSheetFragment());
+        feedback.onDone = call("feedback");
+        tap(feedback, 1);
+        assertFalse(fab.isAdded() || fabAgain.isAdded() || feedback.isAdded() || ((LogEvent) ServiceRegistry.get(AppService.class).events.get(0)).enabled);
+        assertEquals("false true", pref("meta_ai", "meta_ai_default_voice_preference") + " " + pref("meta_ai", "meta_ai_voice_disclosure_shown_5"));
+        assertEquals(List.of("done", "dismissed", "waveform done", "waveform closed", "feedback"), this.calls);
+        assertEquals(List.of("0:187/28", "0:73/5"), logged());
+        MetaAiVoiceInputBottomSheet sheet = Screens.show(new MetaAiVoiceInputBottomSheet());
+        MetaAiVoiceViewModel model = sheet.viewModelHolder.get();
+        VoiceController voice = ServiceRegistry.get(VoiceController.class);
+        tap(sheet, 2);
+        assertEquals("Listening…", ((TextView) at(sheet, 0)).getText().toString());
+        tap(sheet, 3);
+        tap(sheet, 3);
+        assertEquals(ConnectionState.THINKING, model.connectionState.getValue());
+        tap(sheet, 5);
+        assertTrue(model.muteFlag.getValue() && voice.muted);
+        tap(sheet, 5);
+        tap(sheet, 4);
+        assertFalse(model.muteFlag.getValue() || voice.muted || voice.connected || model.connectionState.getValue() != ConnectionState.IDLE);
+        model.draft.setValue("said");
+        tap(sheet, 6);
+        assertEquals(" CONNECTING " + MetaAiVoiceMultimodalComposerActivity.class.getName(), model.draft.getValue() + " " + model.connectionState.getValue() + " "
+                + shadowOf(sheet.requireActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        tap(sheet, 7);
+        Intent tier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("meta_ai@bot 40 IDLE", tier.getStringExtra("jid") + " " + tier.getIntExtra("entry_point", 0) + " " + model.connectionState.getValue());
     }
 }

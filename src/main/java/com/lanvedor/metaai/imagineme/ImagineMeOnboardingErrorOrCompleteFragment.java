@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.ImagineMeState;
 import app.clicks.ImagineMeViewModel;
@@ -25,22 +27,17 @@ import kotlin.Unit;
  */
 public class ImagineMeOnboardingErrorOrCompleteFragment extends Fragment {
     public final LazyHolder<ImagineMeViewModel> viewModel = ViewModelUtils.lazy(this::requireActivity, ImagineMeViewModel.class);
+    public Button retry;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = inflater.inflate(R.layout.assistant_sheet, container, false);
-        view.findViewById(R.id.close).setVisibility(View.GONE);
-        TextView title = view.findViewById(R.id.sheet_title);
-        View retry = view.findViewById(R.id.sheet_primary);
-        ((TextView) retry).setText(R.string.imagine_me_retry);
-        retry.setOnClickListener(new ClickHandler2(this, 3));
-        TextView finish = view.findViewById(R.id.sheet_secondary);
-        finish.setText(R.string.assistant_done);
-        finish.setVisibility(View.VISIBLE);
-        finish.setOnClickListener(new ClickHandler2(this, 4));
+        ViewGroup root = AssistantViews.column(inflater.getContext());
+        TextView title = AssistantViews.add(root, new TextView(root.getContext()), R.string.imagine_me_setting, null);
+        this.retry = AssistantViews.add(root, new Button(root.getContext()), R.string.imagine_me_retry, new ClickHandler2(this, 3));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.assistant_done, new ClickHandler2(this, 4));
         this.viewModel.get().state.observe(getViewLifecycleOwner(), state -> {
             title.setText(getResources().getStringArray(R.array.imagine_me_states)[state.ordinal()]);
-            retry.setVisibility(state == ImagineMeState.ERROR_IDLE ? View.VISIBLE : View.GONE);
+            this.retry.setVisibility(state == ImagineMeState.ERROR_IDLE ? View.VISIBLE : View.GONE);
             if (state == ImagineMeState.RETAKE) {
                 ImagineMeRetakePhotoNuxBottomSheet sheet = new ImagineMeRetakePhotoNuxBottomSheet();
                 sheet.dismissCallback = () -> {
@@ -50,6 +47,6 @@ public class ImagineMeOnboardingErrorOrCompleteFragment extends Fragment {
                 sheet.show(getChildFragmentManager(), "ImagineMeRetakePhotoNuxBottomSheet");
             }
         });
-        return view;
+        return root;
     }
 }

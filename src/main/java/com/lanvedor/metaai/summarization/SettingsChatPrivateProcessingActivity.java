@@ -1,13 +1,13 @@
 package com.lanvedor.metaai.summarization;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.Button;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.clicks.AssistantSheets;
+import app.clicks.AssistantViews;
 import app.clicks.BackPressable;
 import app.clicks.ClickHandler2;
 import app.clicks.SettingsMemoryActivityViewModel;
@@ -24,17 +24,15 @@ public class SettingsChatPrivateProcessingActivity extends BackPressable {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.assistant_setting);
-        View root = findViewById(android.R.id.content);
+        ViewGroup root = AssistantViews.column(this);
         this.viewModel = new ViewModelProvider(this).get(SettingsMemoryActivityViewModel.class);
-        ((TextView) findViewById(R.id.setting_label)).setText(R.string.private_processing);
-        CompoundButton toggle = findViewById(R.id.setting_switch);
+        AssistantViews.add(root, new Button(this), R.string.assistant_back, new ClickHandler2(this, 10));
+        SwitchCompat toggle = AssistantViews.add(root, new SwitchCompat(this), R.string.private_processing, new ClickHandler2(this, 20));
         this.viewModel.enabled.observe(this, toggle::setChecked);
-        findViewById(R.id.setting_row).setOnClickListener(new ClickHandler2(this, 20));
-        findViewById(R.id.back).setOnClickListener(new ClickHandler2(this, 10));
-        AssistantSheets.show(root, R.id.done, R.string.assistant_done).setOnClickListener(new ClickHandler2(this, 11));
-        AssistantSheets.show(root, R.id.setting_action, R.string.string_2131892803).setOnClickListener(new ClickHandler2(this, 9));
-        View info = AssistantSheets.show(root, R.id.setting_other_action, R.string.plugin_info);
+        AssistantViews.add(root, new Button(this), R.string.string_2131892803, new ClickHandler2(this, 9));
+        Button info = AssistantViews.add(root, new Button(this), R.string.plugin_info, null);
         info.setOnClickListener(new ClickHandler2(info, 15));
+        AssistantViews.add(root, new Button(this), R.string.assistant_done, new ClickHandler2(this, 11));
+        setContentView(root);
     }
 }

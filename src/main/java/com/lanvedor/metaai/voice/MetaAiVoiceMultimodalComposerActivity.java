@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ActionSource;
 import app.clicks.ActivityBase;
-import app.clicks.AssistantSheets;
+import app.clicks.AssistantViews;
 import app.clicks.BannerUtils;
 import app.clicks.BotBanner;
 import app.clicks.BotJids;
@@ -124,11 +125,11 @@ public class MetaAiVoiceMultimodalComposerActivity extends ActivityBase {
         this.banner.setOnDismissListener(view -> BannerUtils.dismiss(this.banner));
         this.hintBanner = findViewById(R.id.hint_banner);
         ViewGroup actions = findViewById(R.id.composer_actions);
-        AssistantSheets.addButton(actions, R.string.assistant_back, new ClickHandler2(this, 26));
-        AssistantSheets.addButton(actions, R.string.voice_open_chat, new ClickHandler2(this, 27));
-        AssistantSheets.addButton(actions, R.string.voice_memory, new ClickHandler2(this, 28));
-        AssistantSheets.addButton(actions, R.string.voice_restart, new ClickHandler2(this, 29));
-        AssistantSheets.addButton(actions, R.string.voice_multimodal, new ClickHandler2(this, 31));
+        AssistantViews.add(actions, new Button(this), R.string.assistant_back, new ClickHandler2(this, 26));
+        AssistantViews.add(actions, new Button(this), R.string.voice_open_chat, new ClickHandler2(this, 27));
+        AssistantViews.add(actions, new Button(this), R.string.voice_memory, new ClickHandler2(this, 28));
+        AssistantViews.add(actions, new Button(this), R.string.voice_restart, new ClickHandler2(this, 29));
+        AssistantViews.add(actions, new Button(this), R.string.voice_multimodal, new ClickHandler2(this, 31));
         this.retryConnectionBtn.setOnClickListener(new ClickHandler2(this, 24));
         this.leadingButton.setOnClickListener(new ClickHandler2(this, 30));
         this.sendBtn.setOnClickListener(new ClickHandler2(this, 32));

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import app.clicks.AiVoiceSettings;
-import app.clicks.AssistantSheets;
+import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.LazyFactory;
 import app.clicks.LazyProvider;
@@ -22,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 import shared.ServiceRegistry;
 
 /**
- * Tells what talking to the assistant by voice means before the voice button is first used; the
- * switch picks whether the assistant answers by voice by default.
+ * The voice disclosure shown before the voice button is first used; its switch picks whether the
+ * assistant answers by voice by default.
  */
 public class AiVoiceDisclosureForFabBottomSheet extends BottomSheetDialogFragment {
     public final LazyProvider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
@@ -34,14 +37,13 @@ public class AiVoiceDisclosureForFabBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = AssistantSheets.inflate(inflater, container, R.string.voice_disclosure_title, R.string.voice_disclosure_text, R.string.string_2131892800);
-        CompoundButton toggle = view.findViewById(R.id.sheet_switch);
-        toggle.setVisibility(View.VISIBLE);
-        toggle.setText(R.string.voice_default);
+        ViewGroup root = AssistantViews.column(inflater.getContext());
+        AssistantViews.add(root, new TextView(root.getContext()), R.string.voice_disclosure, null);
+        SwitchCompat toggle = AssistantViews.add(root, new SwitchCompat(root.getContext()), R.string.voice_default, null);
         toggle.setChecked(this.isEnabled);
         toggle.setOnCheckedChangeListener((button, checked) -> this.isEnabled = checked);
-        view.findViewById(R.id.sheet_primary).setOnClickListener(new ClickHandler2(this, 39));
-        view.findViewById(R.id.close).setOnClickListener(new ClickHandler2(this, 40));
-        return view;
+        AssistantViews.add(root, new Button(root.getContext()), R.string.string_2131892800, new ClickHandler2(this, 39));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.assistant_close, new ClickHandler2(this, 40));
+        return root;
     }
 }

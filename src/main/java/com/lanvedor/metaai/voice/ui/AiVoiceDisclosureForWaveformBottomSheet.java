@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import app.clicks.AiVoiceSettings;
-import app.clicks.AssistantSheets;
+import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.LazyFactory;
 import app.clicks.LazyProvider;
@@ -20,8 +22,7 @@ import kotlin.jvm.functions.Function0;
 import shared.ServiceRegistry;
 
 /**
- * Tells what talking to the assistant by voice means, shown from the voice waveform of the
- * surface named by source.
+ * The voice disclosure shown from the waveform of the surface named by source.
  */
 public class AiVoiceDisclosureForWaveformBottomSheet extends BottomSheetDialogFragment {
     public final LazyProvider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
@@ -31,9 +32,10 @@ public class AiVoiceDisclosureForWaveformBottomSheet extends BottomSheetDialogFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = AssistantSheets.inflate(inflater, container, R.string.voice_disclosure_title, R.string.voice_disclosure_text, android.R.string.ok);
-        view.findViewById(R.id.sheet_primary).setOnClickListener(new ClickHandler2(this, 41));
-        view.findViewById(R.id.close).setOnClickListener(new ClickHandler2(this, 42));
-        return view;
+        ViewGroup root = AssistantViews.column(inflater.getContext());
+        AssistantViews.add(root, new TextView(root.getContext()), R.string.voice_disclosure, null);
+        AssistantViews.add(root, new Button(root.getContext()), android.R.string.ok, new ClickHandler2(this, 41));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.assistant_close, new ClickHandler2(this, 42));
+        return root;
     }
 }

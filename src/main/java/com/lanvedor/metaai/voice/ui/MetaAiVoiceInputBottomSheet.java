@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.TextView;
 
 import app.clicks.ActionSource;
-import app.clicks.AssistantSheets;
+import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.IntentFactory;
 import app.clicks.LazyHolder;
@@ -32,18 +32,15 @@ public class MetaAiVoiceInputBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView status = new TextView(inflater.getContext());
-        TextView said = new TextView(inflater.getContext());
-        root.addView(status);
-        root.addView(said);
+        ViewGroup root = AssistantViews.column(inflater.getContext());
+        TextView status = AssistantViews.add(root, new TextView(root.getContext()), R.string.voice_open_composer, null);
+        TextView said = AssistantViews.add(root, new TextView(root.getContext()), R.string.voice_open_composer, null);
         MetaAiVoiceViewModel model = this.viewModelHolder.get();
         model.connectionState.observe(this, state -> status.setText(getResources().getStringArray(R.array.voice_states)[state.ordinal()]));
         model.draft.observe(this, said::setText);
         new MetaAiVoiceHolder(root, model);
-        AssistantSheets.addButton(root, R.string.voice_open_composer, new ClickHandler2(this, 47));
-        AssistantSheets.addButton(root, R.string.meta_ai_premium_tier, new ClickHandler2(model, 48));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.voice_open_composer, new ClickHandler2(this, 47));
+        AssistantViews.add(root, new Button(root.getContext()), R.string.meta_ai_premium_tier, new ClickHandler2(model, 48));
         return root;
     }
 }
