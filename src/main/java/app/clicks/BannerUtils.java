@@ -3,6 +3,7 @@ package app.clicks;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 public final class BannerUtils {
     private BannerUtils() {
@@ -17,5 +18,24 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void logAction(ComposerMetrics metrics, int action, int index) {
+        metrics.logAction(action, 1, index);
+    }
+
+    /**
+     * Gives the dialog an OK button that closes it.
+     */
+    public static void showDialog(DialogBuilder builder) {
+        builder.setPositiveButton(android.R.string.ok, null);
+    }
+
+    /**
+     * The number the value holds; 0 when it holds none.
+     */
+    public static int readInt(LiveData<Integer> value) {
+        Integer number = value.getValue();
+        return number != null ? number : 0;
     }
 }

@@ -1,7 +1,10 @@
 package app.clicks;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 public final class ButtonUtils {
@@ -27,5 +30,13 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static void show(AlertDialog.Builder builder) {
+        builder.show();
+    }
+
+    public static Context getContext(View view) {
+        return view.getContext();
     }
 }

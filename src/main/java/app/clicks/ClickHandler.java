@@ -205,7 +205,7 @@ public class ClickHandler implements View.OnClickListener {
                         } else if (fragmentWithTag instanceof ImageComposerFragment) {
                             // Images get a picker sheet tagged media_quality_fragment instead of a
                             // direct setQuality. Other fragment types get neither.
-                            MediaQualityFragment.newInstance(iIntValue, false, false).show(fragmentWithTag.A1A().getSupportFragmentManager(), "media_quality_fragment");
+                            MediaQualityFragment.newInstance(iIntValue, false, false).show(fragmentWithTag.requireActivity().getSupportFragmentManager(), "media_quality_fragment");
                         }
                     }
                 }
@@ -346,7 +346,7 @@ public class ClickHandler implements View.OnClickListener {
             case 23:
             case 39:
             case 42:
-                ((DialogFragment) this.target).A27();
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 24:
                 TranslationLanguageSelectorFragment translationLanguageSelectorFragment = (TranslationLanguageSelectorFragment) this.target;
@@ -360,7 +360,7 @@ public class ClickHandler implements View.OnClickListener {
                 // The popup menu is built once and cached in overflowMenu. Later clicks reuse it,
                 // so the retake item is added only on the first build.
                 if (aiImagineBottomSheet.overflowMenu == null) {
-                    Context contextRequireContext = aiImagineBottomSheet.A11();
+                    Context contextRequireContext = aiImagineBottomSheet.requireContext();
                     PopupMenu popupMenu = new PopupMenu(new ContextWrapper2(contextRequireContext, 2132084445), view, 8388613, 2130968621, 0);
                     MenuView menuView = popupMenu.A03;
                     Intrinsics.A0P(menuView);
@@ -860,12 +860,12 @@ public class ClickHandler implements View.OnClickListener {
             case 38:
                 ImagineReportBottomSheet imagineReportBottomSheet = (ImagineReportBottomSheet) this.target;
                 View.OnClickListener onClickListener = imagineReportBottomSheet.listener;
-                // The sheet's listener runs first with the same view, then A27 is called on the
+                // The sheet's listener runs first with the same view, then dismiss is called on the
                 // sheet, whether or not a listener was set.
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }
-                imagineReportBottomSheet.A27();
+                imagineReportBottomSheet.dismiss();
                 return;
             case 40:
                 ((AiImagineRowHolder) this.target).actionButton.performClick();
@@ -910,7 +910,7 @@ public class ClickHandler implements View.OnClickListener {
                     // Same as case 43, but logs with true and shows no terms sheet.
                     ConsentLogger.logConsent(consentState2.source, consentRecord2, 13, true);
                 }
-                imagineMeConsentBottomSheet2.A27();
+                imagineMeConsentBottomSheet2.dismiss();
                 return;
             case 45:
                 ImagineMeOnboardingCameraFragment imagineMeOnboardingCameraFragment = (ImagineMeOnboardingCameraFragment) this.target;
@@ -923,7 +923,7 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             case 46:
             case 49:
-                ActivityBase hostActivity = ((Fragment) this.target).A18();
+                Object hostActivity = ((Fragment) this.target).getActivity();
                 // Acts only when the hosting activity is the onboarding activity. Other hosts
                 // ignore the click.
                 if (hostActivity instanceof ImagineMeOnboardingActivity) {

@@ -24,4 +24,8 @@ public final class CoroutineUtils {
     public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
+
+    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
+    }
 }

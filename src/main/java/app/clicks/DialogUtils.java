@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.Context;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -10,5 +12,9 @@ public final class DialogUtils {
 
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static AlertDialogBuilder create(Context context) {
+        return new AlertDialogBuilder(context);
     }
 }

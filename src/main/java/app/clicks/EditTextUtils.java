@@ -1,5 +1,8 @@
 package app.clicks;
 
+import android.text.Editable;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import core.ActivityComponent;
@@ -18,5 +21,13 @@ public final class EditTextUtils {
 
     public static AppService fromProvider(Provider<? extends AppService> provider) {
         return provider.get();
+    }
+
+    public static Editable asEditable(EditText editText) {
+        return editText.getText();
+    }
+
+    public static String toText(Editable editable) {
+        return String.valueOf(editable);
     }
 }

@@ -2,12 +2,14 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.Editable;
 
 import androidx.fragment.app.Fragment;
 
 import core.KClassRef;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -30,5 +32,18 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static List asList(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static ImagineSettings getSettings(Lazy<ImagineSettings> source) {
+        return source.get();
+    }
+
+    public static Editable parse(String text) {
+        return Editable.Factory.getInstance().newEditable(text);
     }
 }

@@ -1,0 +1,219 @@
+package app.clicks;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Editable;
+
+import androidx.lifecycle.ViewModel;
+
+import com.lanvedor.WaApplication;
+import com.lanvedor.metaai.imagine.ImagineService;
+import com.lanvedor.util.Log;
+
+import shared.ServiceRegistry;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The imagine sheet's state. A request is queued on the dispatcher (pending) and then asks the
+ * imagine service for images; the rows it gets replace the list, or are appended to it, and the
+ * first becomes the selection. A blank prompt leaves an error prompt state.
+ */
+public class AiImagineViewModel extends ViewModel {
+    public final MutableState<Object> uiStateHolder = new MutableState<>(IdleState.INSTANCE);
+    public final MutableState<Object> generationState = new MutableState<>(PromptState.INSTANCE);
+    public final MutableState<Object> resultState = new MutableState<>(IdleState.INSTANCE);
+    public final MutableState<Editable> promptHolder = new MutableState<>();
+    public final MutableState<List<ListItem>> itemList = new MutableState<>(new ArrayList<>());
+    public final MutableState<List<ListItem>> historyList = new MutableState<>(new ArrayList<>());
+    public final MutableState<ImagineItem> selectedItem = new MutableState<>();
+    public final MutableState<PrefixAction> prefixState = new MutableState<>();
+    public final MutableState<SavedImage> savedImageState = new MutableState<>();
+    public final MutableState<Uri> shareUri = new MutableState<>();
+    public final MutableState<Boolean> loading = new MutableState<>(false);
+    public final AnalyticsUtils analytics = ServiceRegistry.get(AnalyticsUtils.class);
+    public final LazyService<ImagineSettings> settingsSource = new LazyService<>(() -> ServiceRegistry.get(ImagineSettings.class));
+    public final ImagineService service = ServiceRegistry.get(ImagineService.class);
+    public final ButtonCounter requestCounter = new ButtonCounter();
+    public final MainDispatcher dispatcher = new MainDispatcher();
+    public final StorageHolder storageHolder = new StorageHolder();
+    public ShareTarget shareTarget = ShareTarget.CHAT;
+    public int mode;
+    public Uri pendingUri;
+    public ChatJid chatJid;
+    public ChatJid shareJid;
+    public boolean isGenerating;
+    public boolean isSending;
+    public boolean isRetry;
+    public boolean hasResult;
+    public Runnable pending;
+    public String lastPrompt;
+    public int selectedIndex = -1;
+
+    public static Object getUiState(AiImagineViewModel viewModel) {
+        return viewModel.uiStateHolder.getValue();
+    }
+
+    public void setUiState(Object state) {
+        this.uiStateHolder.setValue(state);
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading.setValue(loading);
+    }
+
+    public static ImagineItem getSelectedItem(AiImagineViewModel viewModel) {
+        return viewModel.selectedItem.getValue();
+    }
+
+    public static void selectItem(AiImagineViewModel viewModel, ListItem row) {
+        viewModel.selectedIndex = viewModel.itemList.getValue().indexOf(row);
+    }
+
+    public boolean isPending() {
+        return this.pending != null;
+    }
+
+    /**
+     * Hides the progress of the running request, which goes on.
+     */
+    public void dismissPending() {
+        setLoading(false);
+    }
+
+    public static void reset(AiImagineViewModel viewModel) {
+        viewModel.resultState.setValue(IdleState.INSTANCE);
+    }
+
+    public static void cancelPending(AiImagineViewModel viewModel) {
+        viewModel.pending = null;
+        viewModel.isGenerating = false;
+        viewModel.setLoading(false);
+        viewModel.generationState.setValue(PromptState.INSTANCE);
+    }
+
+    public void cancel() {
+        cancelPending(this);
+        this.resultState.setValue(new FailedState(false));
+    }
+
+    public void retry() {
+        submitPrompt(this, this.lastPrompt, 4, true);
+    }
+
+    public static void submitPrompt(AiImagineViewModel viewModel, String prompt, int count, boolean retry) {
+        viewModel.isRetry = retry;
+        startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, prompt, count, false, false);
+    }
+
+    /**
+     * Asks for four images of the prompt, led by the word of the chosen prefix.
+     */
+    public static void generate(Editable prompt, AiImagineViewModel viewModel, boolean append) {
+        PrefixAction prefix = viewModel.prefixState.getValue();
+        String text = prefix != null ? prefix.word + " " + prompt : String.valueOf(prompt);
+        startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, text, 4, append, false);
+    }
+
+    public static void submitEdit(AiImagineViewModel viewModel, String prompt) {
+        startRequest(EditState.INSTANCE, viewModel, ImageSource.EDIT, prompt, 4, false, true);
+    }
+
+    /**
+     * The same prompt again loads more of it; another prompt starts new results.
+     */
+    public static void handleSubmit(Editable prompt, AiImagineViewModel viewModel) {
+        String text = String.valueOf(prompt);
+        startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, text, 4, text.equals(viewModel.lastPrompt), false);
+    }
+
+    /**
+     * Queues a request for count images of the prompt, drawn over the selected image when
+     * fromSelected; once done the UI shows doneState. A newer request replaces one still queued.
+     */
+    public static void startRequest(Object doneState, AiImagineViewModel viewModel, ImageSource source, String prompt, int count, boolean append, boolean fromSelected) {
+        ImagineItem base = fromSelected ? getSelectedItem(viewModel) : null;
+        viewModel.isGenerating = true;
+        viewModel.setLoading(true);
+        viewModel.generationState.setValue(LoadingState.INSTANCE);
+        viewModel.pending = new Runnable() {
+            @Override
+            public void run() {
+                if (viewModel.pending == this) {
+                    viewModel.deliver(doneState, source, prompt, count, append, base != null ? base.bitmap : null);
+                }
+            }
+        };
+        viewModel.dispatcher.dispatch(viewModel.pending);
+    }
+
+    public void deliver(Object doneState, ImageSource source, String prompt, int count, boolean append, Bitmap base) {
+        this.pending = null;
+        try {
+            List<ImagineItem> items = this.service.generate(prompt, source, base, count);
+            List<ListItem> rows = this.itemList.getValue();
+            if (!append) {
+                rows.clear();
+            }
+            for (ImagineItem item : items) {
+                ListItem row = new ListItem(item);
+                rows.add(row);
+                this.historyList.getValue().add(row);
+            }
+            this.lastPrompt = prompt;
+            this.selectedItem.setValue(items.get(0));
+            selectItem(this, rows.get(rows.size() - items.size()));
+            this.itemList.setValue(rows);
+            this.generationState.setValue(new LoadMoreState(true));
+            this.resultState.setValue(ResultState.INSTANCE);
+            setUiState(doneState);
+        } catch (IllegalArgumentException e) {
+            this.generationState.setValue(ErrorPromptState.INSTANCE);
+            this.resultState.setValue(new FailedState(true));
+            setUiState(new FailedState(true));
+        }
+        this.isGenerating = false;
+        setLoading(false);
+    }
+
+    /**
+     * Writes the bitmap as a JPEG file of that name in the app's files; null when it cannot.
+     */
+    public File save(Bitmap bitmap, String name) {
+        File file = new File(WaApplication.get().getFilesDir(), "imagine/" + name + ".jpg");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return file;
+        } catch (IOException e) {
+            Log.e("AiImagineBottomSheetViewModel/save " + e);
+            return null;
+        }
+    }
+
+    /**
+     * Hands the file on to be sent to the chat, or to the status when jid is null.
+     */
+    public void publish(File file, ChatJid jid) {
+        if (file != null) {
+            this.shareJid = jid;
+            this.shareUri.setValue(Uri.fromFile(file));
+        }
+    }
+
+    /**
+     * Keeps the file as the sheet's result and completes the sheet.
+     */
+    public void keep(File file) {
+        if (file != null) {
+            this.savedImageState.setValue(new SavedImage(file));
+            this.hasResult = true;
+            setUiState(CompleteState.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.clicks;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+/**
+ * A preview's animation: its target swipes a third of its width and back. state gets a value when
+ * the user moves on past the preview.
+ */
+public class AnimationState {
+    public final MutableState<Object> state = new MutableState<>();
+    public View target;
+    public Animator animator;
+    public StickerExperimentLogging logger;
+    public boolean finished;
+
+    public void start(long duration) {
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
+        this.animator = ObjectAnimator.ofFloat(this.target, View.TRANSLATION_X, 0f, -this.target.getWidth() / 3f, 0f).setDuration(duration);
+        this.animator.start();
+    }
+}

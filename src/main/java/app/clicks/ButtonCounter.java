@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class ButtonCounter {
+    public int count;
+}

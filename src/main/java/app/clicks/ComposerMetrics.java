@@ -1,0 +1,18 @@
+package app.clicks;
+
+import com.lanvedor.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the media composer's actions, each as action, count and media index.
+ */
+public class ComposerMetrics {
+    public final List<List<Integer>> actions = new ArrayList<>();
+
+    public synchronized void logAction(int action, int count, int index) {
+        this.actions.add(List.of(action, count, index));
+        Log.i("ComposerMetrics/" + action + " " + count + " " + index);
+    }
+}

@@ -1,0 +1,29 @@
+package app.clicks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import com.lanvedor.mediacomposer.viewmodel.MediaConfigViewModel;
+
+import shared.ServiceRegistry;
+
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static ComposerMetrics getMetrics(MediaComposerActivity activity) {
+        return ServiceRegistry.get(ComposerMetrics.class);
+    }
+
+    public static MediaConfigViewModel getMediaConfigViewModel(MediaComposerActivity activity) {
+        return new ViewModelProvider(activity).get(MediaConfigViewModel.class);
+    }
+
+    /**
+     * Sets the holder's value again, so that its observers see it once more.
+     */
+    @SuppressWarnings("unchecked")
+    public static void notifyChanged(MutableState holder, Object owner, int flags) {
+        holder.setValue(holder.getValue());
+    }
+}

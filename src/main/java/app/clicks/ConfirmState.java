@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class ConfirmState {
+    public boolean enabled;
+}

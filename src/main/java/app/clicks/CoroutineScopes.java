@@ -1,0 +1,15 @@
+package app.clicks;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    public static CoroutineScope get(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

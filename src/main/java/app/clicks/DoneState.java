@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class DoneState {
+    public static final DoneState INSTANCE = new DoneState();
+}

@@ -1,0 +1,7 @@
+package app.clicks;
+
+public enum ImageSource {
+    UNKNOWN,
+    PROMPT,
+    EDIT
+}

@@ -1,0 +1,7 @@
+package app.clicks;
+
+public enum ItemLoadState {
+    LOADING,
+    LOADED,
+    LOAD_MORE
+}

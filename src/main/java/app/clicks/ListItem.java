@@ -1,0 +1,14 @@
+package app.clicks;
+
+/**
+ * A row of the imagine results; a row without an item is a placeholder still loading.
+ */
+public class ListItem {
+    public final ImagineItem item;
+    public final MutableState<ItemLoadState> loadState;
+
+    public ListItem(ImagineItem item) {
+        this.item = item;
+        this.loadState = new MutableState<>(item == null ? ItemLoadState.LOADING : ItemLoadState.LOADED);
+    }
+}

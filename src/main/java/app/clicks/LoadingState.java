@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class LoadingState {
+    public static final LoadingState INSTANCE = new LoadingState();
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class PromptState {
+    public static final PromptState INSTANCE = new PromptState();
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class ReadyState {
+    public static final ReadyState INSTANCE = new ReadyState();
+}

@@ -1,0 +1,18 @@
+package app.clicks;
+
+import com.lanvedor.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the experiment events the screens log, in order.
+ */
+public class StickerExperimentLogging {
+    public final List<Integer> events = new ArrayList<>();
+
+    public synchronized void log(int event) {
+        this.events.add(event);
+        Log.i("StickerExperimentLogging/" + event);
+    }
+}

@@ -1,0 +1,21 @@
+package app.clicks;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    /**
+     * Closes the stream, if any, and ignores a failure to close.
+     */
+    public static void close(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}

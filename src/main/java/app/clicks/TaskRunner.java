@@ -1,0 +1,28 @@
+package app.clicks;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Shows a banner while a task waits for the user; a tap on it completes the task.
+ */
+public class TaskRunner {
+    public final View banner;
+    public WeakReference<TaskCallback> callbackRef = new WeakReference<>(null);
+
+    public TaskRunner(View banner) {
+        this.banner = banner;
+        banner.setOnClickListener(new ClickHandler(this, 16));
+    }
+
+    public void run(TaskCallback callback) {
+        this.callbackRef = new WeakReference<>(callback);
+        this.banner.setVisibility(View.VISIBLE);
+    }
+
+    public void reset() {
+        this.callbackRef.clear();
+        this.banner.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,66 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvedor.mediacomposer.ComposerStateManager;
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import com.lanvedor.mediacomposer.doodle.universaltoolpicker.UniversalToolPickerView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows and hides the tool picker, keeps drawn edits and sends the composer's media. The
+ * composer's state validates the media (there is media to send) and holds the session's recipient.
+ */
+public class ToolController {
+    public final MediaComposerActivity activity;
+    public final ComposerStateManager validator;
+    public final ComposerStateManager session;
+    public final ConfirmState confirmState = new ConfirmState();
+    public final View anchorView;
+    public final UniversalToolPickerView picker;
+
+    public ToolController(MediaComposerActivity activity, View anchorView, UniversalToolPickerView picker) {
+        this.activity = activity;
+        this.validator = activity.stateManager;
+        this.session = activity.stateManager;
+        this.anchorView = anchorView;
+        this.picker = picker;
+    }
+
+    public void expand() {
+        this.picker.setVisibility(View.VISIBLE);
+    }
+
+    public void collapse() {
+        this.picker.setVisibility(View.GONE);
+    }
+
+    /**
+     * Keeps the picked tool as the edit of the media shown, then runs done when given.
+     */
+    public static void submit(ToolController toolController, Runnable done) {
+        Integer tool = toolController.picker.selectedTool.toolHolder.getValue();
+        toolController.session.edits.put(toolController.session.getUri(), tool != null ? tool : 0);
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    /**
+     * Makes the media, the recipient, the caption, the quality and the edited media the composer's
+     * result, and waits for the user to close the composer.
+     */
+    public static void send(ToolController toolController) {
+        ComposerStateManager state = toolController.session;
+        MediaComposerActivity activity = toolController.activity;
+        Intent data = new Intent().putParcelableArrayListExtra("uris", state.uris).putExtra("caption", state.caption).putExtra("quality", activity.quality).putParcelableArrayListExtra("edited", new ArrayList<>(state.edits.keySet()));
+        if (state.contactJid != null) {
+            data.putExtra("jid", state.contactJid.rawString);
+        }
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.taskRunner.run(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.clicks;
+
+import android.content.Intent;
+
+import com.lanvedor.metaai.imagineme.ImagineMeConsentBottomSheet;
+import com.lanvedor.metaai.imagineme.ImagineMeOnboardingActivity;
+
+/**
+ * Once the terms are accepted, opens the Imagine Me onboarding and closes the consent sheet.
+ */
+public class TosCallback {
+    public final ImagineMeConsentBottomSheet sheet;
+
+    public TosCallback(ImagineMeConsentBottomSheet sheet, int step) {
+        this.sheet = sheet;
+    }
+
+    public void onAccepted() {
+        this.sheet.startActivity(new Intent(this.sheet.requireContext(), ImagineMeOnboardingActivity.class));
+        this.sheet.dismiss();
+    }
+}

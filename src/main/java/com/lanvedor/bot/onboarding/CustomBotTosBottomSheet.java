@@ -1,0 +1,20 @@
+package com.lanvedor.bot.onboarding;
+
+import android.content.Context;
+
+import app.clicks.BotTosManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A sheet that may show a bot's terms through its terms manager.
+ */
+public class CustomBotTosBottomSheet extends BottomSheetDialogFragment {
+    public BotTosManager botTosManager;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.botTosManager = new BotTosManager(context);
+    }
+}

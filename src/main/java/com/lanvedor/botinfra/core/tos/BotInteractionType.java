@@ -1,0 +1,5 @@
+package com.lanvedor.botinfra.core.tos;
+
+public enum BotInteractionType {
+    META_AI_IMAGINE_ME_TOS
+}

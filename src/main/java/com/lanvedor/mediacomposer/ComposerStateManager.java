@@ -1,0 +1,46 @@
+package com.lanvedor.mediacomposer;
+
+import android.net.Uri;
+
+import app.clicks.ChatJid;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The composer's media, the one shown, its stage (0 plain, 1 tools, 2 caption, 3 drawing), the
+ * recipient, the caption and the tool each edited media was drawn with.
+ */
+public class ComposerStateManager {
+    public final ArrayList<Uri> uris = new ArrayList<>();
+    public final Map<Uri, Integer> edits = new LinkedHashMap<>();
+    public ChatJid contactJid;
+    public String caption;
+    public int currentIndex;
+    public Runnable onStageChanged;
+    private int stage;
+
+    public int getCurrentIndex() {
+        return this.currentIndex;
+    }
+
+    public int getStage() {
+        return this.stage;
+    }
+
+    public void setStage(int stage) {
+        this.stage = stage;
+        if (this.onStageChanged != null) {
+            this.onStageChanged.run();
+        }
+    }
+
+    public Uri getUri() {
+        return this.currentIndex < this.uris.size() ? this.uris.get(this.currentIndex) : null;
+    }
+
+    public boolean isValid() {
+        return getUri() != null;
+    }
+}

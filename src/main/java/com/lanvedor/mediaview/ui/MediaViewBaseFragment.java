@@ -1,0 +1,65 @@
+package com.lanvedor.mediaview.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.clicks.ClickHandler;
+
+import com.wewhatsapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the media named in the "media" argument one at a time. A tap on the media shows or hides
+ * the controls; next and previous stop at the ends.
+ */
+public class MediaViewBaseFragment extends Fragment {
+    public ArrayList<String> media = new ArrayList<>();
+    public int position;
+    public boolean controlsVisible = true;
+    public View controls;
+    public TextView mediaView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View view = inflater.inflate(R.layout.media_view, container, false);
+        if (getArguments() != null && getArguments().containsKey("media")) {
+            this.media = getArguments().getStringArrayList("media");
+        }
+        this.controls = view.findViewById(R.id.media_controls);
+        this.mediaView = view.findViewById(R.id.media);
+        this.mediaView.setOnClickListener(new ClickHandler(this, 19));
+        view.findViewById(R.id.media_next).setOnClickListener(new ClickHandler(this, 21));
+        view.findViewById(R.id.media_previous).setOnClickListener(new ClickHandler(this, 22));
+        show();
+        return view;
+    }
+
+    public void setControlsVisible(boolean visible) {
+        this.controlsVisible = visible;
+        this.controls.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void showNext() {
+        if (this.position < this.media.size() - 1) {
+            this.position++;
+            show();
+        }
+    }
+
+    public void showPrevious() {
+        if (this.position > 0) {
+            this.position--;
+            show();
+        }
+    }
+
+    private void show() {
+        this.mediaView.setText(this.media.isEmpty() ? "No media" : (this.position + 1) + " / " + this.media.size() + "  " + this.media.get(this.position));
+    }
+}

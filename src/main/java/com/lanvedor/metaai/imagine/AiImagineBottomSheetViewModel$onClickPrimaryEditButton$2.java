@@ -1,0 +1,32 @@
+package com.lanvedor.metaai.imagine;
+
+import android.graphics.Bitmap;
+
+import app.clicks.AiImagineViewModel;
+import app.clicks.WorkBlock;
+
+import core.TaskContinuation;
+
+/**
+ * Saves the image and hands it on to be posted to the status.
+ */
+public final class AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2 extends WorkBlock {
+    public final Bitmap $bitmap;
+    public final AiImagineViewModel this$0;
+
+    public AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2(Bitmap bitmap, AiImagineViewModel viewModel, TaskContinuation continuation) {
+        super(continuation);
+        this.$bitmap = bitmap;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public void run() {
+        this.this$0.publish(this.this$0.save(this.$bitmap, "status"), null);
+    }
+
+    @Override
+    public TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2(this.$bitmap, this.this$0, continuation);
+    }
+}

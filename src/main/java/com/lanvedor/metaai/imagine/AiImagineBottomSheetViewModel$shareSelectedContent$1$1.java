@@ -1,0 +1,32 @@
+package com.lanvedor.metaai.imagine;
+
+import android.graphics.Bitmap;
+
+import app.clicks.AiImagineViewModel;
+import app.clicks.WorkBlock;
+
+import core.TaskContinuation;
+
+/**
+ * Saves the image among the creations, the sheet's result.
+ */
+public final class AiImagineBottomSheetViewModel$shareSelectedContent$1$1 extends WorkBlock {
+    public final Bitmap $bitmap;
+    public final AiImagineViewModel this$0;
+
+    public AiImagineBottomSheetViewModel$shareSelectedContent$1$1(Bitmap bitmap, AiImagineViewModel viewModel, TaskContinuation continuation) {
+        super(continuation);
+        this.$bitmap = bitmap;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public void run() {
+        this.this$0.keep(this.this$0.save(this.$bitmap, "creation_" + this.$bitmap.getGenerationId()));
+    }
+
+    @Override
+    public TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new AiImagineBottomSheetViewModel$shareSelectedContent$1$1(this.$bitmap, this.this$0, continuation);
+    }
+}

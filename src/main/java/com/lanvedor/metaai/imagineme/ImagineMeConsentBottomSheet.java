@@ -1,0 +1,31 @@
+package com.lanvedor.metaai.imagineme;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.clicks.ClickHandler;
+import app.clicks.ConsentRecord;
+import app.clicks.ConsentState;
+import app.clicks.MutableState;
+
+import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
+import com.wewhatsapp.R;
+
+/**
+ * Asks for consent to Imagine Me. Continue shows the terms and then the onboarding; Not now and
+ * close shut the sheet.
+ */
+public class ImagineMeConsentBottomSheet extends CustomBotTosBottomSheet {
+    public final MutableState<ConsentState> consentState = new MutableState<>(new ConsentState("imagine_me_consent", new ConsentRecord()));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View view = inflater.inflate(R.layout.imagine_me_consent, container, false);
+        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 42));
+        view.findViewById(R.id.consent_continue).setOnClickListener(new ClickHandler(this, 43));
+        view.findViewById(R.id.consent_not_now).setOnClickListener(new ClickHandler(this, 44));
+        return view;
+    }
+}

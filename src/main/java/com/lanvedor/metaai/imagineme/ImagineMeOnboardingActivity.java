@@ -1,0 +1,24 @@
+package com.lanvedor.metaai.imagineme;
+
+import android.os.Bundle;
+
+import app.clicks.ActivityBase;
+
+/**
+ * Takes the photos Imagine Me is made from. Finishing gives RESULT_OK once all are taken.
+ */
+public class ImagineMeOnboardingActivity extends ActivityBase {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ImagineMeOnboardingCameraFragment()).commitNow();
+        }
+    }
+
+    public void finishOnboarding() {
+        ImagineMeOnboardingCameraFragment fragment = (ImagineMeOnboardingCameraFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
+        setResult(fragment != null && fragment.photos.size() >= ImagineMeOnboardingCameraFragment.PHOTO_COUNT ? RESULT_OK : RESULT_CANCELED);
+        finish();
+    }
+}
