@@ -8,10 +8,6 @@ import com.wewhatsapp.R;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A row of the imagine sheet: its image and its select button. A tap on the row presses the
- * button, which selects the row's image.
- */
 public class AiImagineRowHolder {
     public static final List<Object> ITEMS = Collections.emptyList();
     public final View itemView;

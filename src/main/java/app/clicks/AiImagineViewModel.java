@@ -20,9 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The imagine sheet's state. A request is queued on the dispatcher (pending) and then asks the
- * imagine service for images; the rows it gets replace the list, or are appended to it, and the
- * first becomes the selection. A blank prompt leaves an error prompt state.
+ * A request waits on the dispatcher (pending), then asks the imagine service for images; a blank
+ * prompt is refused.
  */
 public class AiImagineViewModel extends ViewModel {
     public final MutableState<Object> uiStateHolder = new MutableState<>(IdleState.INSTANCE);
@@ -80,7 +79,7 @@ public class AiImagineViewModel extends ViewModel {
     }
 
     /**
-     * Hides the progress of the running request, which goes on.
+     * Hides the progress; the request goes on.
      */
     public void dismissPending() {
         setLoading(false);
@@ -111,9 +110,6 @@ public class AiImagineViewModel extends ViewModel {
         startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, prompt, count, false, false);
     }
 
-    /**
-     * Asks for four images of the prompt, led by the word of the chosen prefix.
-     */
     public static void generate(Editable prompt, AiImagineViewModel viewModel, boolean append) {
         PrefixAction prefix = viewModel.prefixState.getValue();
         String text = prefix != null ? prefix.word + " " + prompt : String.valueOf(prompt);
@@ -125,7 +121,7 @@ public class AiImagineViewModel extends ViewModel {
     }
 
     /**
-     * The same prompt again loads more of it; another prompt starts new results.
+     * The last prompt again loads more of it; another prompt starts new results.
      */
     public static void handleSubmit(Editable prompt, AiImagineViewModel viewModel) {
         String text = String.valueOf(prompt);
@@ -133,8 +129,7 @@ public class AiImagineViewModel extends ViewModel {
     }
 
     /**
-     * Queues a request for count images of the prompt, drawn over the selected image when
-     * fromSelected; once done the UI shows doneState. A newer request replaces one still queued.
+     * Draws over the selected image when fromSelected. A newer request replaces one still queued.
      */
     public static void startRequest(Object doneState, AiImagineViewModel viewModel, ImageSource source, String prompt, int count, boolean append, boolean fromSelected) {
         ImagineItem base = fromSelected ? getSelectedItem(viewModel) : null;
@@ -161,13 +156,12 @@ public class AiImagineViewModel extends ViewModel {
                 rows.clear();
             }
             for (ImagineItem item : items) {
-                ListItem row = new ListItem(item);
-                rows.add(row);
-                this.historyList.getValue().add(row);
+                rows.add(new ListItem(item));
+                this.historyList.getValue().add(rows.get(rows.size() - 1));
             }
             this.lastPrompt = prompt;
             this.selectedItem.setValue(items.get(0));
-            selectItem(this, rows.get(rows.size() - items.size()));
+            selectItem(this, rows.get(rows.size() - count));
             this.itemList.setValue(rows);
             this.generationState.setValue(new LoadMoreState(true));
             this.resultState.setValue(ResultState.INSTANCE);
@@ -181,9 +175,6 @@ public class AiImagineViewModel extends ViewModel {
         setLoading(false);
     }
 
-    /**
-     * Writes the bitmap as a JPEG file of that name in the app's files; null when it cannot.
-     */
     public File save(Bitmap bitmap, String name) {
         File file = new File(WaApplication.get().getFilesDir(), "imagine/" + name + ".jpg");
         file.getParentFile().mkdirs();
@@ -206,9 +197,6 @@ public class AiImagineViewModel extends ViewModel {
         }
     }
 
-    /**
-     * Keeps the file as the sheet's result and completes the sheet.
-     */
     public void keep(File file) {
         if (file != null) {
             this.savedImageState.setValue(new SavedImage(file));

@@ -15,9 +15,6 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
-    /**
-     * A positive button that sends the tool controller's media.
-     */
     public static void setPositiveButton(AlertDialogBuilder builder, ToolController toolController, int action, int textId) {
         builder.setPositiveButton(textId, (dialog, which) -> ToolController.send(toolController));
     }

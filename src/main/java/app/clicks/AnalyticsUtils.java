@@ -5,9 +5,6 @@ import com.lanvedor.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Keeps the imagine sheet's analytics events, in order.
- */
 public class AnalyticsUtils {
     public final List<Integer> events = new ArrayList<>();
 

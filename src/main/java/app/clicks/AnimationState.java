@@ -4,10 +4,6 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-/**
- * A preview's animation: its target swipes a third of its width and back. state gets a value when
- * the user moves on past the preview.
- */
 public class AnimationState {
     public final MutableState<Object> state = new MutableState<>();
     public View target;

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.lanvedor.botinfra.core.tos.BotInteractionType;
 
 /**
- * Shows a bot's terms until they are accepted, once per interaction type; acceptance is kept in
- * the "bot_tos" preferences.
+ * The terms accepted are kept in the "bot_tos" preferences.
  */
 public class BotTosManager {
     public final Context context;

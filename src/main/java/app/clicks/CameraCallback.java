@@ -7,9 +7,6 @@ import com.lanvedor.metaai.imagineme.ImagineMeOnboardingCameraFragment;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingErrorDialogFragment;
 import com.wewhatsapp.R;
 
-/**
- * Takes the onboarding camera's photos into the fragment; a camera error shows the error dialog.
- */
 public class CameraCallback {
     public final ImagineMeOnboardingCameraFragment fragment;
 

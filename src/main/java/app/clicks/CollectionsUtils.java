@@ -6,9 +6,6 @@ public final class CollectionsUtils {
     private CollectionsUtils() {
     }
 
-    /**
-     * The list's last element; null for an empty list.
-     */
     public static Object last(List<?> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }

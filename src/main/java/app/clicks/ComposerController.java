@@ -11,10 +11,6 @@ import com.wewhatsapp.R;
 
 import shared.ServiceRegistry;
 
-/**
- * Joins the composer's buttons to its state: drawing (6), quality (7), tools (12) and send (13).
- * Each stage change runs the transition of the media shown.
- */
 public class ComposerController {
     public final ActivityHolder<MediaComposerActivity> activityHolder;
     public final TitleBarView titleBar;

@@ -5,9 +5,6 @@ import com.lanvedor.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Keeps the media composer's actions, each as action, count and media index.
- */
 public class ComposerMetrics {
     public final List<List<Integer>> actions = new ArrayList<>();
 

@@ -19,9 +19,6 @@ public final class ComposerUtils {
         return new ViewModelProvider(activity).get(MediaConfigViewModel.class);
     }
 
-    /**
-     * Sets the holder's value again, so that its observers see it once more.
-     */
     @SuppressWarnings("unchecked")
     public static void notifyChanged(MutableState holder, Object owner, int flags) {
         holder.setValue(holder.getValue());

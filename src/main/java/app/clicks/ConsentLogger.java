@@ -14,9 +14,6 @@ public final class ConsentLogger {
         Log.i("ImagineMeConsent/" + source + " " + action + " " + skipped);
     }
 
-    /**
-     * Closes the camera's error dialog, so that the photos can be taken again.
-     */
     public static void dismissError(ImagineMeOnboardingCameraFragment fragment) {
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("error");
         if (dialog != null) {

@@ -1,8 +1,7 @@
 package app.clicks;
 
 /**
- * A numbered request for four more images like the selected one. Only the newest numbered
- * request runs; an older one is dropped.
+ * Only the newest numbered request runs.
  */
 public class GenerateRequest implements Runnable {
     public final Object doneState;

@@ -3,8 +3,7 @@ package app.clicks;
 import android.graphics.Bitmap;
 
 /**
- * One imagined image. Its action follows from how it was made: from a prompt PRIMARY, from an
- * edit SECONDARY, otherwise TERTIARY.
+ * Made from a prompt its action is PRIMARY, from an edit SECONDARY, otherwise TERTIARY.
  */
 public class ImagineItem {
     public final String promptText;

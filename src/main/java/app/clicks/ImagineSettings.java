@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Which share targets may edit an imagined image, kept in the "imagine_settings" preferences
- * under "edit_" and the target's name.
+ * Kept in the "imagine_settings" preferences under "edit_" and the target's name.
  */
 public class ImagineSettings {
     public final SharedPreferences prefs;

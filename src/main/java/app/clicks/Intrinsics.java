@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * Kotlin's null and property checks.
- */
 public final class Intrinsics {
     private Intrinsics() {
     }

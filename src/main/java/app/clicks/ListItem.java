@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * A row of the imagine results; a row without an item is a placeholder still loading.
- */
 public class ListItem {
     public final ImagineItem item;
     public final MutableState<ItemLoadState> loadState;

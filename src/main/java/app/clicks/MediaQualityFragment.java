@@ -10,9 +10,6 @@ import com.lanvedor.mediacomposer.MediaComposerActivity;
 import com.lanvedor.mediacomposer.doodle.titlebar.TitleBarView;
 import com.wewhatsapp.R;
 
-/**
- * Lets the user pick the composer's send quality: standard (0) or HD (1).
- */
 public class MediaQualityFragment extends DialogFragment {
     public static MediaQualityFragment newInstance(int quality, boolean video, boolean limited) {
         MediaQualityFragment fragment = new MediaQualityFragment();

@@ -7,9 +7,6 @@ import com.lanvedor.metaai.imagine.AiImagineBottomSheet;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingActivity;
 import com.wewhatsapp.R;
 
-/**
- * The imagine sheet's overflow menu: retake opens the Imagine Me onboarding again.
- */
 public class MenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final AiImagineBottomSheet sheet;
 

@@ -3,9 +3,6 @@ package app.clicks;
 import android.content.Context;
 import android.view.View;
 
-/**
- * A popup menu at an anchor view: A03 is its menu, A01 the listener of its items, A00() shows it.
- */
 public class PopupMenu {
     public final androidx.appcompat.widget.PopupMenu popup;
     public final MenuView A03;

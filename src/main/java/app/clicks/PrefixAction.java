@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * What an edit prompt asks of the selected image; its word leads the prompt.
- */
 public enum PrefixAction {
     ADD("Add"),
     REMOVE("Remove"),

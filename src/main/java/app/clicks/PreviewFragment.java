@@ -12,8 +12,7 @@ import com.wewhatsapp.R;
 import shared.ServiceRegistry;
 
 /**
- * Plays a swipe preview of its content when shown. Replay plays it again; a tap on the content
- * once it has played moves on past the preview, which then leaves.
+ * Plays a swipe preview when shown; a tap once it has played moves on past the preview.
  */
 public class PreviewFragment extends Fragment {
     public final LazyHolder<AnimationState> animationState = new LazyHolder<>(ActionSource.NONE, AnimationState::new);

@@ -7,10 +7,6 @@ import android.widget.EditText;
 
 import com.wewhatsapp.R;
 
-/**
- * Edits a prompt at full size. Save and Done keep the text in promptText and close; Cancel
- * closes and leaves promptText null.
- */
 public class PromptEditDialog extends Dialog {
     public final CharSequence prompt;
     public final StickerExperimentLogging logger;

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * Where an imagined image goes.
- */
 public enum ShareTarget {
     CHAT,
     STATUS,

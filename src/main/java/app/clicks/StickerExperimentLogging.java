@@ -5,9 +5,6 @@ import com.lanvedor.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Keeps the experiment events the screens log, in order.
- */
 public class StickerExperimentLogging {
     public final List<Integer> events = new ArrayList<>();
 

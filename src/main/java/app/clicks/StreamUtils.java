@@ -7,9 +7,6 @@ public final class StreamUtils {
     private StreamUtils() {
     }
 
-    /**
-     * Closes the stream, if any, and ignores a failure to close.
-     */
     public static void close(Closeable closeable) {
         if (closeable != null) {
             try {

@@ -4,9 +4,6 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Shows a banner while a task waits for the user; a tap on it completes the task.
- */
 public class TaskRunner {
     public final View banner;
     public WeakReference<TaskCallback> callbackRef = new WeakReference<>(null);

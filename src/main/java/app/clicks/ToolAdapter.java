@@ -5,9 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * The drawing tools. A tap on a row selects it; the tool applied is ticked.
- */
 public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String[] TOOLS = {"None", "Pen", "Marker", "Neon"};
     public int selected;

@@ -10,10 +10,6 @@ import com.lanvedor.mediacomposer.doodle.universaltoolpicker.UniversalToolPicker
 
 import java.util.ArrayList;
 
-/**
- * Shows and hides the tool picker, keeps drawn edits and sends the composer's media. The
- * composer's state validates the media (there is media to send) and holds the session's recipient.
- */
 public class ToolController {
     public final MediaComposerActivity activity;
     public final ComposerStateManager validator;
@@ -38,9 +34,6 @@ public class ToolController {
         this.picker.setVisibility(View.GONE);
     }
 
-    /**
-     * Keeps the picked tool as the edit of the media shown, then runs done when given.
-     */
     public static void submit(ToolController toolController, Runnable done) {
         Integer tool = toolController.picker.selectedTool.toolHolder.getValue();
         toolController.session.edits.put(toolController.session.getUri(), tool != null ? tool : 0);
@@ -50,8 +43,8 @@ public class ToolController {
     }
 
     /**
-     * Makes the media, the recipient, the caption, the quality and the edited media the composer's
-     * result, and waits for the user to close the composer.
+     * Makes the media, recipient, caption, quality and edited media the result; the composer then
+     * waits to be closed.
      */
     public static void send(ToolController toolController) {
         ComposerStateManager state = toolController.session;

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * The drawing tool applied in the picker, as a position of its adapter.
- */
 public class ToolPickerState {
     public final ToolAdapter adapter;
     public final MutableState<Integer> toolHolder = new MutableState<>();

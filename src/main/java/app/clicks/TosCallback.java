@@ -5,9 +5,6 @@ import android.content.Intent;
 import com.lanvedor.metaai.imagineme.ImagineMeConsentBottomSheet;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingActivity;
 
-/**
- * Once the terms are accepted, opens the Imagine Me onboarding and closes the consent sheet.
- */
 public class TosCallback {
     public final ImagineMeConsentBottomSheet sheet;
 

@@ -6,7 +6,7 @@ import core.TaskContinuation;
 import core.Validator;
 
 /**
- * A suspend block that does its work in one step, on the scope's thread, without suspending.
+ * A suspend block whose work runs in one step, without suspending.
  */
 public abstract class WorkBlock extends SuspendBlock implements CoroutineJob {
     public WorkBlock(TaskContinuation continuation) {

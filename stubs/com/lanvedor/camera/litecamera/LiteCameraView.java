@@ -21,9 +21,6 @@ public class LiteCameraView extends View {
         setBackgroundColor(Color.DKGRAY);
     }
 
-    /**
-     * Sets the callback; when capture is set, takes count photos and hands each to it.
-     */
     public void setCallback(CameraCallback callback, int count, boolean capture) {
         this.callback = callback;
         if (!capture) {

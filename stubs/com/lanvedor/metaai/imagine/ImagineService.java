@@ -22,9 +22,6 @@ public class ImagineService {
     public final List<String> reports = new ArrayList<>();
     private int next;
 
-    /**
-     * Count images of the prompt. A blank prompt is refused with IllegalArgumentException.
-     */
     public synchronized List<ImagineItem> generate(String prompt, ImageSource source, Bitmap base, int count) {
         if (prompt == null || prompt.trim().isEmpty()) {
             throw new IllegalArgumentException("The prompt is empty");
@@ -37,9 +34,6 @@ public class ImagineService {
         return items;
     }
 
-    /**
-     * Writes four frames of the image, each turned further in hue, one JPEG after another.
-     */
     public File animate(Bitmap image, String prompt, File file) throws IOException {
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {

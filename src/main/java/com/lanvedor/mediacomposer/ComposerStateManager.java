@@ -9,8 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The composer's media, the one shown, its stage (0 plain, 1 tools, 2 caption, 3 drawing), the
- * recipient, the caption and the tool each edited media was drawn with.
+ * Stages: 0 plain, 1 tools, 2 caption, 3 drawing.
  */
 public class ComposerStateManager {
     public final ArrayList<Uri> uris = new ArrayList<>();

@@ -26,8 +26,7 @@ import com.wewhatsapp.R;
 import shared.ServiceRegistry;
 
 /**
- * Shows the media of the "uris" extra before it is sent to the chat of the "jid" extra. The result
- * holds the media, the caption, the quality and the media edited.
+ * Composes the media of the "uris" extra for the chat of the "jid" extra.
  */
 public class MediaComposerActivity extends ActivityBase implements CaptionListener, CaptionWatcher, TaskCallback {
     public final ComposerLazy<ComposerController> composerLazy = new ComposerLazy<>(() -> new ComposerController(this));
@@ -68,9 +67,6 @@ public class MediaComposerActivity extends ActivityBase implements CaptionListen
         TitleBarView.refresh(titleBar);
     }
 
-    /**
-     * Whether the media shown is a video (an .mp4 file).
-     */
     public static boolean isVideoMode(MediaComposerActivity activity) {
         Uri uri = activity.stateManager.getUri();
         return uri != null && String.valueOf(uri.getPath()).endsWith(".mp4");

@@ -11,9 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import app.clicks.QualityOption;
 
-/**
- * Names the video shown and its send quality (0 standard, 1 HD).
- */
 public class VideoComposerFragment extends Fragment {
     public TextView label;
     public int quality;

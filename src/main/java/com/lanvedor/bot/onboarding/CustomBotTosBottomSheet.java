@@ -6,9 +6,6 @@ import app.clicks.BotTosManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * A sheet that may show a bot's terms through its terms manager.
- */
 public class CustomBotTosBottomSheet extends BottomSheetDialogFragment {
     public BotTosManager botTosManager;
 

@@ -14,10 +14,6 @@ import com.wewhatsapp.R;
 
 import java.util.ArrayList;
 
-/**
- * Shows the media named in the "media" argument one at a time. A tap on the media shows or hides
- * the controls; next and previous stop at the ends.
- */
 public class MediaViewBaseFragment extends Fragment {
     public ArrayList<String> media = new ArrayList<>();
     public int position;

@@ -32,9 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Imagines images from a prompt. Arguments: "target" a ShareTarget name, "mode", "uri" the profile
- * photo that modes 5 and 6 write, and "jid" the chat to share to. A shared image opens the media
- * composer; a completed sheet closes.
+ * Arguments: "target" a ShareTarget name, "mode", "uri" the profile photo modes 5 and 6 write,
+ * "jid" the chat to share to. A shared image opens the media composer.
  */
 public class AiImagineBottomSheet extends BottomSheetDialogFragment {
     public AiImagineViewModel viewModel;

@@ -15,9 +15,6 @@ import core.TaskContinuation;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Animates the selected image into a file, which becomes the saved image shown in FileState.
- */
 public final class AiImagineBottomSheetViewModel$generateImagineAnimate$1 extends WorkBlock {
     public final AiImagineViewModel this$0;
     public final String $prompt;

@@ -7,9 +7,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Saves the image and hands it on to be posted to the status.
- */
 public final class AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2 extends WorkBlock {
     public final Bitmap $bitmap;
     public final AiImagineViewModel this$0;

@@ -7,9 +7,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Saves the image as the chat theme, the sheet's result.
- */
 public final class AiImagineBottomSheetViewModel$onClickPrimaryEditButton$3$1 extends WorkBlock {
     public final Bitmap $bitmap;
     public final AiImagineViewModel this$0;

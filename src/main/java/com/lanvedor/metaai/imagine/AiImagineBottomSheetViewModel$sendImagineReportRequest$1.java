@@ -5,9 +5,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Reports the image to the imagine service.
- */
 public final class AiImagineBottomSheetViewModel$sendImagineReportRequest$1 extends WorkBlock {
     public final AiImagineViewModel this$0;
     public final String $itemId;

@@ -7,9 +7,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Saves the image among the creations, the sheet's result.
- */
 public final class AiImagineBottomSheetViewModel$shareSelectedContent$1$1 extends WorkBlock {
     public final Bitmap $bitmap;
     public final AiImagineViewModel this$0;

@@ -8,9 +8,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Saves the image and hands it on to be sent to the chat.
- */
 public final class AiImagineBottomSheetViewModel$shareSelectedImage$1$1 extends WorkBlock {
     public final Bitmap $bitmap;
     public final ChatJid $chatJid;

@@ -8,9 +8,6 @@ import core.TaskContinuation;
 
 import java.io.File;
 
-/**
- * Hands the animation file on to be sent to the chat.
- */
 public final class AiImagineBottomSheetViewModel$shareSelectedImagineAnimate$1$1 extends WorkBlock {
     public final ChatJid $chatJid;
     public final AiImagineViewModel this$0;

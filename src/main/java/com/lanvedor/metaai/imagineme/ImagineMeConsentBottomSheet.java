@@ -13,10 +13,6 @@ import app.clicks.MutableState;
 import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
 import com.wewhatsapp.R;
 
-/**
- * Asks for consent to Imagine Me. Continue shows the terms and then the onboarding; Not now and
- * close shut the sheet.
- */
 public class ImagineMeConsentBottomSheet extends CustomBotTosBottomSheet {
     public final MutableState<ConsentState> consentState = new MutableState<>(new ConsentState("imagine_me_consent", new ConsentRecord()));
 

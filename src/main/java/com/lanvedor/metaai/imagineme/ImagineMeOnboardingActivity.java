@@ -4,9 +4,6 @@ import android.os.Bundle;
 
 import app.clicks.ActivityBase;
 
-/**
- * Takes the photos Imagine Me is made from. Finishing gives RESULT_OK once all are taken.
- */
 public class ImagineMeOnboardingActivity extends ActivityBase {
     @Override
     protected void onCreate(Bundle bundle) {

@@ -11,9 +11,6 @@ import app.clicks.ClickHandler;
 
 import com.wewhatsapp.R;
 
-/**
- * Tells that the camera failed: Try again closes it for another try, Not now ends the onboarding.
- */
 public class ImagineMeOnboardingErrorDialogFragment extends DialogFragment {
     public ImagineMeOnboardingCameraFragment cameraFragment;
 

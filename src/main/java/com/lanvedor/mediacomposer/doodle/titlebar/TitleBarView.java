@@ -15,10 +15,6 @@ import com.wewhatsapp.R;
 
 import shared.ContextUnwrapper;
 
-/**
- * The composer's title bar. The shape, template and music tools toggle, one at a time; refresh
- * shows the active tool and the send quality, or for a video its send mode.
- */
 public class TitleBarView extends LinearLayout {
     public boolean editEnabled = true;
     public int activeTool;

@@ -13,9 +13,6 @@ import app.clicks.ToolPickerState;
 
 import com.wewhatsapp.R;
 
-/**
- * Lists the drawing tools. Apply makes the selected tool the drawing tool; Pen selects the pen.
- */
 public class UniversalToolPickerView extends LinearLayout {
     public ToolPickerState selectedTool;
 

@@ -10,9 +10,6 @@ import app.clicks.ClickHandler;
 
 import com.wewhatsapp.R;
 
-/**
- * The caption field: a tap on it starts editing the caption, Done ends it.
- */
 public class CaptionView extends LinearLayout {
     public CaptionListener listener;
     public CaptionWatcher watcher;

@@ -8,9 +8,6 @@ import app.clicks.WorkBlock;
 
 import core.TaskContinuation;
 
-/**
- * Keeps the chosen language, returns it as the fragment's result and closes the selector.
- */
 public final class TranslationLanguageSelectorFragment$initializeContinueButton$1$1 extends WorkBlock {
     public final TranslationLanguageSelectorFragment this$0;
 

@@ -15,10 +15,6 @@ import com.wewhatsapp.R;
 
 import java.util.Locale;
 
-/**
- * Picks the language messages are translated into. Continue keeps it in the
- * "message_translation" preferences and returns it as the "translation_language" result.
- */
 public class TranslationLanguageSelectorFragment extends BottomSheetDialogFragment {
     public static final String[] LANGUAGES = {"en", "es", "pt", "fr", "de", "hi"};
     public String selectedLanguage;

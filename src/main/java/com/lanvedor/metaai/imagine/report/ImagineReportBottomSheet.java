@@ -10,9 +10,6 @@ import app.clicks.ClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wewhatsapp.R;
 
-/**
- * Asks whether to report an imagined image; Report runs the listener and closes the sheet.
- */
 public class ImagineReportBottomSheet extends BottomSheetDialogFragment {
     public View.OnClickListener listener;
 
