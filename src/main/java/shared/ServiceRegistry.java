@@ -25,9 +25,32 @@ public final class ServiceRegistry {
     private static final Map<Class<?>, Class<?>> BINDINGS = new HashMap<>();
 
     static {
+        NUMBERS.put(32771, app.clicks.ComponentGraph.class);
+        NUMBERS.put(33161, app.clicks.ContactCache.class);
+        NUMBERS.put(33191, app.clicks.SessionState.class);
+        NUMBERS.put(33192, app.clicks.IntentFactory.class);
+        NUMBERS.put(33498, app.clicks.Encryptor.class);
+        NUMBERS.put(33575, app.clicks.ReplyTarget.class);
+        NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
+        NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
+        NUMBERS.put(49676, app.clicks.EventSink.class);
+        NUMBERS.put(49838, app.clicks.CoreService.class);
+        NUMBERS.put(49979, app.clicks.SupportService.class);
+        NUMBERS.put(66168, app.clicks.CallTerminator.class);
+        NUMBERS.put(66169, app.clicks.CallHistory.class);
+        NUMBERS.put(66399, app.clicks.PlatformService.class);
+        NUMBERS.put(66672, app.clicks.TaskService.class);
+        NUMBERS.put(66744, app.clicks.FileStore.class);
+        NUMBERS.put(66761, app.clicks.StorageProvider.class);
+        NUMBERS.put(66983, app.clicks.Clock.class);
+        NUMBERS.put(66988, app.clicks.Uploader.class);
+        NUMBERS.put(67176, app.clicks.TaskDispatcher.class);
+        NUMBERS.put(67611, app.clicks.UpdateDispatcher.class);
+        NUMBERS.put(82942, app.clicks.CallStartLogger.class);
         BINDINGS.put(Lookup.class, AbProps.class);
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);
+        BINDINGS.put(core.AppService.class, app.clicks.AppService.class);
     }
 
     private ServiceRegistry() {

@@ -17,7 +17,7 @@ public class AiImagineRowHolder {
         this.itemView = itemView;
         this.actionButton = itemView.findViewById(R.id.row_action);
         ((ImageView) itemView.findViewById(R.id.row_image)).setImageBitmap(row.item != null ? row.item.bitmap : null);
-        itemView.setSelected(viewModel.itemList.getValue().indexOf(row) == viewModel.selectedIndex);
+        itemView.setSelected(viewModel.itemList.getValue().indexOf(row) == viewModel.selection.index);
         itemView.setOnClickListener(new ClickHandler(this, 40));
         this.actionButton.setOnClickListener(view -> {
             viewModel.selectedItem.setValue(row.item);

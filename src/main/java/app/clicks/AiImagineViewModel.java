@@ -41,6 +41,7 @@ public class AiImagineViewModel extends ViewModel {
     public final ButtonCounter requestCounter = new ButtonCounter();
     public final MainDispatcher dispatcher = new MainDispatcher();
     public final StorageHolder storageHolder = new StorageHolder();
+    public final ImagineSelection selection = new ImagineSelection();
     public ShareTarget shareTarget = ShareTarget.CHAT;
     public int mode;
     public Uri pendingUri;
@@ -52,7 +53,6 @@ public class AiImagineViewModel extends ViewModel {
     public boolean hasResult;
     public Runnable pending;
     public String lastPrompt;
-    public int selectedIndex = -1;
 
     public static Object getUiState(AiImagineViewModel viewModel) {
         return viewModel.uiStateHolder.getValue();
@@ -71,7 +71,7 @@ public class AiImagineViewModel extends ViewModel {
     }
 
     public static void selectItem(AiImagineViewModel viewModel, ListItem row) {
-        viewModel.selectedIndex = viewModel.itemList.getValue().indexOf(row);
+        viewModel.selection.select(viewModel.itemList.getValue().indexOf(row));
     }
 
     public boolean isPending() {

@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import shared.AppGraph;
+import shared.StringFormatter;
+
 public final class ButtonUtils {
     private ButtonUtils() {
     }
@@ -30,6 +33,10 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static StringFormatter getStringFormatter(AppGraph graph) {
+        return graph.get(StringFormatter.class);
     }
 
     public static void show(AlertDialog.Builder builder) {

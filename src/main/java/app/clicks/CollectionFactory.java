@@ -14,6 +14,10 @@ public final class CollectionFactory {
         return (Boolean) value;
     }
 
+    public static StringBuilder createLogTag() {
+        return new StringBuilder();
+    }
+
     public static boolean check(Object value) {
         return value != null;
     }

@@ -4,6 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import core.ComponentHolder;
 
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +28,17 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /**
+     * The fragment's component: a fragment graph over the app graph.
+     */
+    public static Object getGeneratedComponent(Fragment fragment) {
+        return new FragmentGraph(ServiceRegistry.get(AppGraph.class));
+    }
+
+    public static ChatSettings getChatSettings(AppGraph graph) {
+        return graph.get(ChatSettings.class);
     }
 
     public static Job launch(CoroutineJob block, CoroutineScope scope) {

@@ -9,6 +9,13 @@ import core.ActivityComponent;
 import core.AppService;
 import core.ComponentHolder;
 
+import shared.ActionLogger;
+import shared.AppGraph;
+import shared.FragmentGraph;
+import shared.IntentLauncher;
+import shared.Preferences;
+import shared.VerificationHelper;
+
 import javax.inject.Provider;
 
 public final class EditTextUtils {
@@ -21,6 +28,30 @@ public final class EditTextUtils {
 
     public static AppService fromProvider(Provider<? extends AppService> provider) {
         return provider.get();
+    }
+
+    public static VerificationHelper getVerificationHelper(AppGraph graph) {
+        return graph.get(VerificationHelper.class);
+    }
+
+    public static Preferences getPreferences(AppGraph graph) {
+        return graph.get(Preferences.class);
+    }
+
+    public static shared.AppService getAppService(AppGraph graph) {
+        return graph.get(shared.AppService.class);
+    }
+
+    public static FragmentGraph getFragmentGraph(Fragment fragment, Object component) {
+        return (FragmentGraph) component;
+    }
+
+    public static ActionLogger getActionLogger(AppGraph graph) {
+        return graph.get(ActionLogger.class);
+    }
+
+    public static IntentLauncher getIntentLauncher(AppGraph graph) {
+        return graph.get(IntentLauncher.class);
     }
 
     public static Editable asEditable(EditText editText) {

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import core.KClassRef;
 
+import shared.AppGraphCore;
+import shared.PackageHelper;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +35,10 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static PackageHelper getPackageHelper(AppGraphCore core) {
+        return core.get(PackageHelper.class);
     }
 
     @SuppressWarnings("rawtypes")

@@ -49,7 +49,7 @@ public class ToolController {
     public static void send(ToolController toolController) {
         ComposerStateManager state = toolController.session;
         MediaComposerActivity activity = toolController.activity;
-        Intent data = new Intent().putParcelableArrayListExtra("uris", state.uris).putExtra("caption", state.caption).putExtra("quality", activity.quality).putParcelableArrayListExtra("edited", new ArrayList<>(state.edits.keySet()));
+        Intent data = new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(state.uris)).putExtra("caption", state.caption).putExtra("quality", activity.quality).putParcelableArrayListExtra("edited", new ArrayList<>(state.edits.keySet()));
         if (state.contactJid != null) {
             data.putExtra("jid", state.contactJid.rawString);
         }

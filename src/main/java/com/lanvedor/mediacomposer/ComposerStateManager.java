@@ -4,21 +4,25 @@ import android.net.Uri;
 
 import app.clicks.ChatJid;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stages: 0 plain, 1 tools, 2 caption, 3 drawing.
  */
 public class ComposerStateManager {
-    public final ArrayList<Uri> uris = new ArrayList<>();
+    public final List<Uri> uris;
     public final Map<Uri, Integer> edits = new LinkedHashMap<>();
     public ChatJid contactJid;
     public String caption;
     public int currentIndex;
     public Runnable onStageChanged;
     private int stage;
+
+    public ComposerStateManager(List<Uri> uris) {
+        this.uris = uris;
+    }
 
     public int getCurrentIndex() {
         return this.currentIndex;

@@ -14,9 +14,12 @@ import app.clicks.ChatJid;
 import app.clicks.ClickHandler;
 import app.clicks.ComposerController;
 import app.clicks.ComposerLazy;
+import app.clicks.LazyHolder;
+import app.clicks.MediaComposerHolder;
 import app.clicks.MediaStore;
 import app.clicks.TaskCallback;
 import app.clicks.TaskRunner;
+import app.clicks.ViewModelUtils;
 
 import com.lanvedor.jid.Jid;
 import com.lanvedor.mediacomposer.doodle.titlebar.TitleBarView;
@@ -25,10 +28,13 @@ import com.wewhatsapp.R;
 
 import shared.ServiceRegistry;
 
+import java.util.List;
+
 /**
- * Composes the media of the "uris" extra for the chat of the "jid" extra.
+ * Composes the media the opening intent shares in its stream extra, for the chat of its "jid" extra.
  */
 public class MediaComposerActivity extends ActivityBase implements CaptionListener, CaptionWatcher, TaskCallback {
+    public final LazyHolder<MediaComposerHolder> mediaComposerHolder = ViewModelUtils.lazy(() -> this, MediaComposerHolder.class);
     public final ComposerLazy<ComposerController> composerLazy = new ComposerLazy<>(() -> new ComposerController(this));
     public MediaStore mediaStore;
     public ComposerStateManager stateManager;
@@ -41,10 +47,12 @@ public class MediaComposerActivity extends ActivityBase implements CaptionListen
         setContentView(R.layout.media_composer);
         Intent intent = getIntent();
         this.mediaStore = ServiceRegistry.get(MediaStore.class);
-        this.stateManager = new ComposerStateManager();
-        if (intent.hasExtra("uris")) {
-            this.stateManager.uris.addAll(intent.<Uri>getParcelableArrayListExtra("uris"));
+        List<Uri> items = getMediaItems(this);
+        List<Uri> shared = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        if (items.isEmpty() && shared != null) {
+            items.addAll(shared);
         }
+        this.stateManager = new ComposerStateManager(items);
         if (intent.hasExtra("jid")) {
             this.stateManager.contactJid = (ChatJid) Jid.of(intent.getStringExtra("jid"));
         }
@@ -70,6 +78,10 @@ public class MediaComposerActivity extends ActivityBase implements CaptionListen
     public static boolean isVideoMode(MediaComposerActivity activity) {
         Uri uri = activity.stateManager.getUri();
         return uri != null && String.valueOf(uri.getPath()).endsWith(".mp4");
+    }
+
+    public static List<Uri> getMediaItems(MediaComposerActivity activity) {
+        return activity.mediaComposerHolder.get().items;
     }
 
     public Fragment getCurrentFragment() {

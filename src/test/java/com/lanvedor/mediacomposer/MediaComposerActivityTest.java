@@ -46,7 +46,7 @@ public class MediaComposerActivityTest {
     private MediaComposerActivity activity;
 
     private void open(Uri uri, boolean editEnabled, boolean confirm) {
-        Intent intent = new Intent().putParcelableArrayListExtra("uris", new ArrayList<>(List.of(uri))).putExtra("jid", "123@s.whatsapp.net").putExtra("edit_enabled", editEnabled).putExtra("confirm_send", confirm);
+        Intent intent = new Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(uri))).putExtra("jid", "123@s.whatsapp.net").putExtra("edit_enabled", editEnabled).putExtra("confirm_send", confirm);
         this.activity = Robolectric.buildActivity(MediaComposerActivity.class, intent).setup().get();
     }
 
@@ -140,7 +140,7 @@ public class MediaComposerActivityTest {
         Screens.idle();
         Intent result = shadowOf(this.activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(this.activity).getResultCode());
-        assertEquals(List.of(PHOTO), result.getParcelableArrayListExtra("uris"));
+        assertEquals(List.of(PHOTO), result.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         assertEquals("123@s.whatsapp.net", result.getStringExtra("jid"));
         assertEquals(View.VISIBLE, view(R.id.task_banner).getVisibility());
 

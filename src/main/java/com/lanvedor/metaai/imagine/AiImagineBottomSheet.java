@@ -13,6 +13,7 @@ import app.clicks.AiImagineViewModel;
 import app.clicks.ChatJid;
 import app.clicks.ClickHandler;
 import app.clicks.CompleteState;
+import app.clicks.ImagineSelection;
 import app.clicks.ListItem;
 import app.clicks.PopupMenu;
 import app.clicks.PromptEditDialog;
@@ -39,11 +40,13 @@ public class AiImagineBottomSheet extends BottomSheetDialogFragment {
     public AiImagineViewModel viewModel;
     public InputPrompt prompt;
     public PopupMenu overflowMenu;
+    public ImagineSelection selection;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.viewModel = new ViewModelProvider(this).get(AiImagineViewModel.class);
+        this.selection = this.viewModel.selection;
         Bundle args = getArguments();
         if (args != null) {
             this.viewModel.shareTarget = ShareTarget.valueOf(args.getString("target", "CHAT"));
@@ -90,7 +93,7 @@ public class AiImagineBottomSheet extends BottomSheetDialogFragment {
         });
         this.viewModel.loading.observe(getViewLifecycleOwner(), loading -> progress.setVisibility(loading ? View.VISIBLE : View.GONE));
         this.viewModel.shareUri.observe(getViewLifecycleOwner(), uri -> {
-            Intent intent = new Intent(requireContext(), MediaComposerActivity.class).putParcelableArrayListExtra("uris", new ArrayList<>(List.of(uri)));
+            Intent intent = new Intent(requireContext(), MediaComposerActivity.class).putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(uri)));
             if (this.viewModel.shareJid != null) {
                 intent.putExtra("jid", this.viewModel.shareJid.rawString);
             }

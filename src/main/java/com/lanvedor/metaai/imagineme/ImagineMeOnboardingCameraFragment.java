@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.clicks.ClickHandler;
+import app.clicks.ImagineMeViewModelHolder;
+import app.clicks.LazyHolder;
+import app.clicks.ViewModelUtils;
 
 import com.lanvedor.camera.litecamera.LiteCameraView;
 import com.wewhatsapp.R;
@@ -18,6 +21,7 @@ import java.util.List;
 
 public class ImagineMeOnboardingCameraFragment extends Fragment {
     public static final int PHOTO_COUNT = 3;
+    public final LazyHolder<ImagineMeViewModelHolder> viewModel = ViewModelUtils.lazy(() -> this, ImagineMeViewModelHolder.class);
     public final List<Bitmap> photos = new ArrayList<>();
     public LiteCameraView cameraView;
 

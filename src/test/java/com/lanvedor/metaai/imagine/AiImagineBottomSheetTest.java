@@ -85,7 +85,7 @@ public class AiImagineBottomSheetTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MediaComposerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("123@s.whatsapp.net", started.getStringExtra("jid"));
-        assertTrue(new File(((Uri) started.getParcelableArrayListExtra("uris").get(0)).getPath()).length() > 0);
+        assertTrue(new File(((Uri) started.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getPath()).length() > 0);
         assertTrue(this.viewModel.hasResult);
         assertFalse(this.sheet.isAdded());
     }
