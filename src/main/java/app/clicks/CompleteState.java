@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class CompleteState {
-    public static final CompleteState INSTANCE = new CompleteState();
+public enum CompleteState {
+    INSTANCE
 }

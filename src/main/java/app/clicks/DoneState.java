@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class DoneState {
-    public static final DoneState INSTANCE = new DoneState();
+public enum DoneState {
+    INSTANCE
 }

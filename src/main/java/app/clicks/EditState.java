@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class EditState {
-    public static final EditState INSTANCE = new EditState();
+public enum EditState {
+    INSTANCE
 }

@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class ErrorPromptState {
-    public static final ErrorPromptState INSTANCE = new ErrorPromptState();
+public enum ErrorPromptState {
+    INSTANCE
 }

@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class FileState {
-    public static final FileState INSTANCE = new FileState();
+public enum FileState {
+    INSTANCE
 }

@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class IdleState {
-    public static final IdleState INSTANCE = new IdleState();
+public enum IdleState {
+    INSTANCE
 }

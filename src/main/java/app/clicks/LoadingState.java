@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class LoadingState {
-    public static final LoadingState INSTANCE = new LoadingState();
+public enum LoadingState {
+    INSTANCE
 }

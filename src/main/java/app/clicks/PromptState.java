@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class PromptState {
-    public static final PromptState INSTANCE = new PromptState();
+public enum PromptState {
+    INSTANCE
 }

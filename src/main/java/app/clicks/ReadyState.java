@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class ReadyState {
-    public static final ReadyState INSTANCE = new ReadyState();
+public enum ReadyState {
+    INSTANCE
 }

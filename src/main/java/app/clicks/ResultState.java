@@ -1,5 +1,5 @@
 package app.clicks;
 
-public final class ResultState {
-    public static final ResultState INSTANCE = new ResultState();
+public enum ResultState {
+    INSTANCE
 }

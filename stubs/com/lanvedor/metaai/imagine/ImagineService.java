@@ -1,11 +1,10 @@
-// Stands in for the image generation service: it draws each image on the device from the
-// prompt's words, over the image it edits, and keeps the reports it is sent.
+// Stands in for the image generation service: it draws each image on the device in a colour taken
+// from the prompt, over the image it edits, and keeps the reports it is sent.
 package com.lanvedor.metaai.imagine;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 
 import app.clicks.ImageSource;
@@ -56,13 +55,6 @@ public class ImagineService {
         }
         float hue = Math.floorMod(prompt.hashCode() + turn, 360);
         canvas.drawColor(Color.HSVToColor(base != null ? 128 : 255, new float[]{hue, 0.6f, 0.9f}));
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(24);
-        int y = 40;
-        for (String word : prompt.split("\\s+")) {
-            canvas.drawText(word, 16, y, paint);
-            y += 28;
-        }
         return bitmap;
     }
 }

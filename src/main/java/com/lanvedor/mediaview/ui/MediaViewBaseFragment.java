@@ -12,10 +12,13 @@ import app.clicks.ClickHandler;
 
 import com.wewhatsapp.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * Shows the media of the "media" argument one at a time.
+ */
 public class MediaViewBaseFragment extends Fragment {
-    public ArrayList<String> media = new ArrayList<>();
+    public List<String> media;
     public int position;
     public boolean controlsVisible = true;
     public View controls;
@@ -24,15 +27,13 @@ public class MediaViewBaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.media_view, container, false);
-        if (getArguments() != null && getArguments().containsKey("media")) {
-            this.media = getArguments().getStringArrayList("media");
-        }
+        this.media = getArguments() != null ? getArguments().getStringArrayList("media") : List.of();
         this.controls = view.findViewById(R.id.media_controls);
         this.mediaView = view.findViewById(R.id.media);
         this.mediaView.setOnClickListener(new ClickHandler(this, 19));
         view.findViewById(R.id.media_next).setOnClickListener(new ClickHandler(this, 21));
         view.findViewById(R.id.media_previous).setOnClickListener(new ClickHandler(this, 22));
-        show();
+        show(0);
         return view;
     }
 
@@ -43,19 +44,18 @@ public class MediaViewBaseFragment extends Fragment {
 
     public void showNext() {
         if (this.position < this.media.size() - 1) {
-            this.position++;
-            show();
+            show(this.position + 1);
         }
     }
 
     public void showPrevious() {
         if (this.position > 0) {
-            this.position--;
-            show();
+            show(this.position - 1);
         }
     }
 
-    private void show() {
-        this.mediaView.setText(this.media.isEmpty() ? "No media" : (this.position + 1) + " / " + this.media.size() + "  " + this.media.get(this.position));
+    private void show(int position) {
+        this.position = position;
+        this.mediaView.setText(this.media.isEmpty() ? "No media" : (position + 1) + " / " + this.media.size() + "  " + this.media.get(position));
     }
 }
