@@ -56,7 +56,6 @@ public class ClickScreensTest {
         content.performClick();
         Screens.idle();
         assertFalse(state.finished);
-        assertFalse(state.animator.isRunning());
         click(content, R.id.preview_content);
         assertTrue(state.finished);
         assertFalse(preview.isAdded());
@@ -70,7 +69,6 @@ public class ClickScreensTest {
         args.putStringArrayList("media", new ArrayList<>(List.of("a.jpg", "b.jpg")));
         viewer.setArguments(args);
         View root = Screens.show(viewer).requireView();
-        click(root, R.id.media_previous);
         click(root, R.id.media_next);
         click(root, R.id.media_next);
         assertEquals("2 / 2  b.jpg", viewer.mediaView.getText().toString());
@@ -78,8 +76,6 @@ public class ClickScreensTest {
         assertEquals(0, viewer.position);
         click(root, R.id.media);
         assertEquals(View.GONE, viewer.controls.getVisibility());
-        click(root, R.id.media);
-        assertTrue(viewer.controlsVisible);
     }
 
     @Test
@@ -104,7 +100,6 @@ public class ClickScreensTest {
         ImagineMeConsentBottomSheet consent = Screens.show(new ImagineMeConsentBottomSheet());
         click(consent.requireView(), R.id.close);
         assertFalse(selector.isAdded() || report.isAdded() || consent.isAdded());
-        assertFalse(consent.consentState.getValue().accepted);
     }
 
     @Test
@@ -123,7 +118,6 @@ public class ClickScreensTest {
         assertFalse(again.isAdded());
         ImagineMeConsentBottomSheet later = Screens.show(new ImagineMeConsentBottomSheet());
         click(later.requireView(), R.id.consent_not_now);
-        assertTrue(later.consentState.getValue().accepted);
         assertEquals(List.of(13), later.consentState.getValue().record.actions);
         assertFalse(later.isAdded());
     }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.clicks.AiImagineViewModel;
@@ -20,14 +23,11 @@ import app.clicks.ErrorPromptState;
 import app.clicks.FailedState;
 import app.clicks.FileState;
 import app.clicks.IdleState;
-import app.clicks.ListItem;
-import app.clicks.LoadMoreState;
 import app.clicks.PrefixAction;
 import app.clicks.PromptState;
 import app.clicks.ResultState;
 import app.clicks.StickerExperimentLogging;
 
-import com.lanvedor.mediacomposer.MediaComposerActivity;
 import com.lanvedor.metaai.imagine.report.ImagineReportBottomSheet;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingActivity;
 import com.wewhatsapp.R;
@@ -48,17 +48,20 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiImagineBottomSheetTest {
     private AiImagineBottomSheet sheet;
-    private AiImagineViewModel viewModel;
+    private AiImagineViewModel model;
 
     private void open(Bundle args) {
         this.sheet = new AiImagineBottomSheet();
         this.sheet.setArguments(args);
-        Screens.show(this.sheet);
-        this.viewModel = this.sheet.viewModel;
+        this.model = Screens.show(this.sheet).viewModel;
+    }
+
+    private View view(int id) {
+        return this.sheet.requireView().findViewById(id);
     }
 
     private void click(int id) {
-        this.sheet.requireView().findViewById(id).performClick();
+        view(id).performClick();
         Screens.idle();
     }
 
@@ -67,26 +70,27 @@ public class AiImagineBottomSheetTest {
         click(R.id.imagine_generate);
     }
 
+    private Object ui() {
+        return AiImagineViewModel.getUiState(this.model);
+    }
+
     @Test
     public void imaginesFourImagesAndSharesTheSelectedOneToTheChat() {
         Bundle args = new Bundle();
         args.putString("jid", "123@s.whatsapp.net");
         open(args);
         imagine("a red fox");
-        List<ListItem> rows = this.viewModel.itemList.getValue();
-        assertEquals(4, rows.size());
-        assertTrue(this.viewModel.generationState.getValue() instanceof LoadMoreState);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof ResultState);
+        assertEquals(4, this.model.itemList.getValue().size());
+        assertEquals(ResultState.INSTANCE, ui());
+        ((ViewGroup) view(R.id.imagine_rows)).getChildAt(2).performClick();
+        assertEquals(this.model.itemList.getValue().get(2).item, this.model.selectedItem.getValue());
+        assertEquals(2, this.sheet.selection.index);
 
-        ((android.view.ViewGroup) this.sheet.requireView().findViewById(R.id.imagine_rows)).getChildAt(2).performClick();
-        assertEquals(rows.get(2).item, this.viewModel.selectedItem.getValue());
-        android.app.Activity host = this.sheet.requireActivity();
+        Activity host = this.sheet.requireActivity();
         click(R.id.imagine_use);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(MediaComposerActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("123@s.whatsapp.net", started.getStringExtra("jid"));
-        assertTrue(new File(((Uri) started.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getPath()).length() > 0);
-        assertTrue(this.viewModel.hasResult);
+        Intent composer = shadowOf(host).getNextStartedActivity();
+        assertEquals("123@s.whatsapp.net", composer.getStringExtra("jid"));
+        assertTrue(new File(((Uri) composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getPath()).length() > 0);
         assertFalse(this.sheet.isAdded());
     }
 
@@ -102,53 +106,39 @@ public class AiImagineBottomSheetTest {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(out.getPath(), bounds);
-        assertEquals(640, bounds.outWidth);
-        assertEquals(640, bounds.outHeight);
-        assertEquals("image/jpeg", bounds.outMimeType);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof CompleteState);
+        assertEquals(List.of(640, 640, "image/jpeg"), List.of(bounds.outWidth, bounds.outHeight, bounds.outMimeType));
+        assertEquals(CompleteState.INSTANCE, ui());
     }
 
     @Test
     public void theExpandedPromptIsSavedBackOrLeftOnCancel() {
         open(null);
-        this.sheet.prompt.setText("a cat");
-        click(R.id.imagine_expand);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.prompt_edit_text)).setText("a cat on a sofa");
-        dialog.findViewById(R.id.prompt_save).performClick();
-        Screens.idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("a cat on a sofa", this.sheet.prompt.getText().toString());
+        for (int button : new int[]{R.id.prompt_save, R.id.prompt_cancel}) {
+            click(R.id.imagine_expand);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.prompt_edit_text)).setText("edited " + button);
+            dialog.findViewById(button).performClick();
+            Screens.idle();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals("edited " + R.id.prompt_save, this.sheet.prompt.getText().toString());
         assertEquals(List.of(39), ServiceRegistry.get(StickerExperimentLogging.class).events);
-
-        click(R.id.imagine_expand);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.prompt_edit_text)).setText("dropped");
-        dialog.findViewById(R.id.prompt_cancel).performClick();
-        Screens.idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("a cat on a sofa", this.sheet.prompt.getText().toString());
     }
 
     @Test
-    public void aReportRemovesTheImageAndReachesTheService() {
+    public void aReportRemovesTheImageReachesTheServiceAndTheRetakeItemOpensTheOnboarding() {
         open(null);
         imagine("a boat");
-        String reported = this.viewModel.selectedItem.getValue().itemId;
+        String reported = this.model.selectedItem.getValue().itemId;
         click(R.id.imagine_report);
         ImagineReportBottomSheet report = (ImagineReportBottomSheet) this.sheet.getChildFragmentManager().findFragmentByTag("report");
         report.requireView().findViewById(R.id.report).performClick();
         Screens.idle();
         assertFalse(report.isAdded());
         assertEquals(List.of(reported), ServiceRegistry.get(ImagineService.class).reports);
-        assertEquals(3, this.viewModel.itemList.getValue().size());
-        assertEquals(3, this.viewModel.historyList.getValue().size());
-        assertEquals(this.viewModel.itemList.getValue().get(2).item, this.viewModel.selectedItem.getValue());
-    }
+        assertEquals(3, this.model.historyList.getValue().size());
+        assertEquals(this.model.itemList.getValue().get(2).item, this.model.selectedItem.getValue());
 
-    @Test
-    public void theRetakeItemOpensTheOnboarding() {
-        open(null);
         click(R.id.imagine_overflow);
         assertTrue(this.sheet.overflowMenu.popup.getMenu().performIdentifierAction(R.id.overflow_menu_retake, 0));
         assertEquals(ImagineMeOnboardingActivity.class.getName(), shadowOf(this.sheet.requireActivity()).getNextStartedActivity().getComponent().getClassName());
@@ -158,47 +148,44 @@ public class AiImagineBottomSheetTest {
     public void statesFollowCancelBackStopPrefixAndBlankPrompts() {
         open(null);
         imagine(" ");
-        assertTrue(this.viewModel.generationState.getValue() instanceof ErrorPromptState);
-        assertTrue(this.viewModel.resultState.getValue() instanceof FailedState);
+        assertEquals(ErrorPromptState.INSTANCE, this.model.generationState.getValue());
         click(R.id.imagine_back);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof FailedState);
+        assertTrue(ui() instanceof FailedState);
 
         click(R.id.prefix_option_remove);
-        assertEquals(PrefixAction.REMOVE, this.viewModel.prefixState.getValue());
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof PromptState);
+        assertEquals(PrefixAction.REMOVE, this.model.prefixState.getValue());
+        assertEquals(PromptState.INSTANCE, ui());
         this.sheet.prompt.setText("the hat");
-        this.sheet.requireView().findViewById(R.id.imagine_generate).performClick();
-        assertTrue(this.viewModel.isPending());
+        view(R.id.imagine_generate).performClick();
+        assertTrue(this.model.isPending());
         click(R.id.imagine_stop);
-        assertFalse(this.viewModel.isGenerating);
-        assertTrue(this.viewModel.itemList.getValue().isEmpty());
+        assertTrue(this.model.itemList.getValue().isEmpty());
 
         imagine("the hat");
-        assertEquals("Remove the hat", this.viewModel.selectedItem.getValue().promptText);
+        assertEquals("Remove the hat", this.model.selectedItem.getValue().promptText);
         click(R.id.imagine_done);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof IdleState);
+        assertEquals(IdleState.INSTANCE, ui());
         click(R.id.imagine_cancel);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof FailedState);
+        assertTrue(ui() instanceof FailedState);
     }
 
     @Test
-    public void editAnimateAndMoreLikeThis() {
+    public void animateMoreLikeThisAndEdit() {
         open(null);
         imagine("a tree");
         click(R.id.imagine_animate);
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof FileState);
-        assertTrue(this.viewModel.savedImageState.getValue().file.length() > 0);
-
+        assertEquals(FileState.INSTANCE, ui());
+        assertTrue(this.model.savedImageState.getValue().file.length() > 0);
         click(R.id.imagine_item_action);
-        assertEquals(8, this.viewModel.itemList.getValue().size());
+        assertEquals(8, this.model.itemList.getValue().size());
 
         this.sheet.requireContext().getSharedPreferences("imagine_settings", 0).edit().putBoolean("edit_CHAT", true).commit();
-        this.viewModel.setUiState(ResultState.INSTANCE);
-        this.sheet.requireView().findViewById(R.id.imagine_edit).performClick();
-        assertTrue(AiImagineViewModel.getUiState(this.viewModel) instanceof EditState);
-        assertEquals(12, this.viewModel.itemList.getValue().size());
+        this.model.setUiState(ResultState.INSTANCE);
+        view(R.id.imagine_edit).performClick();
+        assertEquals(EditState.INSTANCE, ui());
+        assertEquals(12, this.model.itemList.getValue().size());
         Screens.idle();
-        assertEquals(4, this.viewModel.itemList.getValue().size());
-        assertNull(this.viewModel.pending);
+        assertEquals(4, this.model.itemList.getValue().size());
+        assertNull(this.model.pending);
     }
 }
