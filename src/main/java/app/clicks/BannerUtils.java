@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+
+import core.ActivityGraph;
+
 public final class BannerUtils {
     private BannerUtils() {
     }
@@ -18,6 +22,10 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+        activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
     }
 
     public static void logAction(ComposerMetrics metrics, int action, int index) {

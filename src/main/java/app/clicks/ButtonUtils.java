@@ -1,11 +1,14 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import core.ActivityComponentHolder;
 
 import shared.AppGraph;
 import shared.StringFormatter;
@@ -37,6 +40,10 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder();
     }
 
     public static void show(AlertDialog.Builder builder) {

@@ -18,16 +18,28 @@ public final class CollectionFactory {
         return new StringBuilder();
     }
 
-    public static boolean check(Object value) {
+    public static boolean isNotNull(Object value) {
         return value != null;
     }
 
-    public static ArrayList<Object> newList() {
+    public static <T> ArrayList<T> newArrayList() {
         return new ArrayList<>();
     }
 
+    public static void fillIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    public static boolean check(Object value) {
+        return isNotNull(value);
+    }
+
+    public static ArrayList<Object> newList() {
+        return newArrayList();
+    }
+
     public static StringBuilder getErrorDetails() {
-        return new StringBuilder();
+        return createLogTag();
     }
 
     /**

@@ -2,12 +2,18 @@ package app.clicks;
 
 import androidx.fragment.app.Fragment;
 
+import core.ActivityGraph;
 import core.ComponentHolder;
+import core.ContactManager;
+import core.LazyValue;
+import core.ListViewHelper;
 
 import shared.AppGraph;
 import shared.ChatSettings;
 import shared.FragmentGraph;
 import shared.ServiceRegistry;
+
+import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +45,14 @@ public final class CoroutineUtils {
 
     public static ChatSettings getChatSettings(AppGraph graph) {
         return graph.get(ChatSettings.class);
+    }
+
+    public static LazyValue<ListViewHelper> createLazyValue() {
+        return new LazyValue<>(ListViewHelper::new);
+    }
+
+    public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
+        return graph.contactManager;
     }
 
     public static Job launch(CoroutineJob block, CoroutineScope scope) {

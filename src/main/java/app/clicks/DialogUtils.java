@@ -1,10 +1,14 @@
 package app.clicks;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import core.ActivityGraph;
+import core.WaContactNames;
 
 import shared.ActivityLauncher;
 import shared.AppGraph;
@@ -53,6 +57,23 @@ public final class DialogUtils {
 
     public static JoinRequestManager getJoinRequestManager(AppGraph graph) {
         return graph.get(JoinRequestManager.class);
+    }
+
+    /**
+     * Shows the banner, padded by the given number of dp.
+     */
+    public static void setupBanner(View banner, Context context, int paddingDp) {
+        int padding = Math.round(paddingDp * context.getResources().getDisplayMetrics().density);
+        banner.setPadding(padding, 0, 0, 0);
+        banner.setVisibility(View.VISIBLE);
+    }
+
+    public static ChatJid getRecipientJid(ParticipantRecord record) {
+        return record.chatJid;
+    }
+
+    public static WaContactNames getWaContactNames(ActivityGraph graph) {
+        return graph.waContactNames.get();
     }
 
     public static AlertDialogBuilder create(Context context) {

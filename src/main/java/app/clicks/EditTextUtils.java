@@ -1,6 +1,9 @@
 package app.clicks;
 
+import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
+import android.view.ViewStub;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import core.ActivityComponent;
 import core.AppService;
 import core.ComponentHolder;
+import core.ViewStubHolder;
 
 import shared.ActionLogger;
 import shared.AppGraph;
@@ -17,6 +21,9 @@ import shared.Preferences;
 import shared.VerificationHelper;
 
 import javax.inject.Provider;
+
+import java.util.ArrayList;
+import java.util.Collection;
 
 public final class EditTextUtils {
     private EditTextUtils() {
@@ -52,6 +59,24 @@ public final class EditTextUtils {
 
     public static IntentLauncher getIntentLauncher(AppGraph graph) {
         return graph.get(IntentLauncher.class);
+    }
+
+    public static <T> ArrayList<T> copyToArrayList(Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    /**
+     * The plural pluralId for the count, with the count put in args at the index; no count counts
+     * as 0.
+     */
+    public static String formatPluralString(Context context, Integer count, Object[] args, int index, int pluralId) {
+        int quantity = count != null ? count : 0;
+        args[index] = quantity;
+        return context.getResources().getQuantityString(pluralId, quantity, args);
+    }
+
+    public static ViewStubHolder findViewStub(Activity activity, int id) {
+        return new ViewStubHolder((ViewStub) activity.findViewById(id));
     }
 
     public static Editable asEditable(EditText editText) {

@@ -1,0 +1,7 @@
+package core;
+
+import shared.ServiceRegistry;
+
+public class AbPropsProvider {
+    public final AbPropsReader props = ServiceRegistry.get(AbPropsReader.class);
+}
