@@ -3,6 +3,7 @@ package app.clicks;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
 
@@ -25,5 +26,24 @@ public final class BannerUtils {
 
     public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
         activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
+    }
+
+    public static void logAction(ComposerMetrics metrics, int action, int index) {
+        metrics.logAction(action, 1, index);
+    }
+
+    /**
+     * Gives the dialog an OK button that closes it.
+     */
+    public static void showDialog(DialogBuilder builder) {
+        builder.setPositiveButton(android.R.string.ok, null);
+    }
+
+    /**
+     * The number the value holds; 0 when it holds none.
+     */
+    public static int readInt(LiveData<Integer> value) {
+        Integer number = value.getValue();
+        return number != null ? number : 0;
     }
 }

@@ -29,4 +29,23 @@ public final class CollectionFactory {
     public static void fillIntArg(Object[] args, int value) {
         args[0] = value;
     }
+
+    public static boolean check(Object value) {
+        return isNotNull(value);
+    }
+
+    public static ArrayList<Object> newList() {
+        return newArrayList();
+    }
+
+    public static StringBuilder getErrorDetails() {
+        return createLogTag();
+    }
+
+    /**
+     * Appends the text, then the value, to the builder and returns what it holds.
+     */
+    public static String concat(Object value, String text, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
 }

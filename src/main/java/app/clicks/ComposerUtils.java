@@ -1,8 +1,15 @@
 package app.clicks;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import com.lanvedor.mediacomposer.viewmodel.MediaConfigViewModel;
+
 import core.LazyValue;
 import core.LifecycleAware;
 import core.ScreenTracker;
+
+import shared.ServiceRegistry;
 
 public final class ComposerUtils {
     private ComposerUtils() {
@@ -14,5 +21,18 @@ public final class ComposerUtils {
 
     public static void unregister(LifecycleAware screen, LazyValue<?> tracker) {
         ((ScreenTracker) tracker.get()).screens.remove(screen);
+    }
+
+    public static ComposerMetrics getMetrics(MediaComposerActivity activity) {
+        return ServiceRegistry.get(ComposerMetrics.class);
+    }
+
+    public static MediaConfigViewModel getMediaConfigViewModel(MediaComposerActivity activity) {
+        return new ViewModelProvider(activity).get(MediaConfigViewModel.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void notifyChanged(MutableState holder, Object owner, int flags) {
+        holder.setValue(holder.getValue());
     }
 }

@@ -8,6 +8,11 @@ import core.ContactManager;
 import core.LazyValue;
 import core.ListViewHelper;
 
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
+
 import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,11 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import shared.AppGraph;
-import shared.ChatSettings;
-import shared.FragmentGraph;
-import shared.ServiceRegistry;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -53,5 +53,9 @@ public final class CoroutineUtils {
 
     public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
         return graph.contactManager;
+    }
+
+    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
     }
 }

@@ -75,4 +75,8 @@ public final class DialogUtils {
     public static WaContactNames getWaContactNames(ActivityGraph graph) {
         return graph.waContactNames.get();
     }
+
+    public static AlertDialogBuilder create(Context context) {
+        return new AlertDialogBuilder(context);
+    }
 }

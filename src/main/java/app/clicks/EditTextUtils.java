@@ -2,7 +2,9 @@ package app.clicks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Editable;
 import android.view.ViewStub;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,17 +13,17 @@ import core.AppService;
 import core.ComponentHolder;
 import core.ViewStubHolder;
 
-import java.util.ArrayList;
-import java.util.Collection;
-
-import javax.inject.Provider;
-
 import shared.ActionLogger;
 import shared.AppGraph;
 import shared.FragmentGraph;
 import shared.IntentLauncher;
 import shared.Preferences;
 import shared.VerificationHelper;
+
+import javax.inject.Provider;
+
+import java.util.ArrayList;
+import java.util.Collection;
 
 public final class EditTextUtils {
     private EditTextUtils() {
@@ -75,5 +77,13 @@ public final class EditTextUtils {
 
     public static ViewStubHolder findViewStub(Activity activity, int id) {
         return new ViewStubHolder((ViewStub) activity.findViewById(id));
+    }
+
+    public static Editable asEditable(EditText editText) {
+        return editText.getText();
+    }
+
+    public static String toText(Editable editable) {
+        return String.valueOf(editable);
     }
 }

@@ -2,23 +2,25 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.Editable;
 
 import androidx.fragment.app.Fragment;
 
 import core.KClassRef;
 import core.LazyValue;
 
+import shared.AppGraphCore;
+import shared.PackageHelper;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
-
-import shared.AppGraphCore;
-import shared.PackageHelper;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -58,5 +60,18 @@ public final class IntentUtils {
 
     public static ChatSettingsStore getChatLockManager(LazyValue<?> chatLocks) {
         return (ChatSettingsStore) chatLocks.get();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static List asList(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static ImagineSettings getSettings(Lazy<ImagineSettings> source) {
+        return source.get();
+    }
+
+    public static Editable parse(String text) {
+        return Editable.Factory.getInstance().newEditable(text);
     }
 }
