@@ -1,6 +1,9 @@
 package app.clicks;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,5 +20,18 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void finishWithResult(Activity activity, Intent result) {
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
+    }
+
+    public static int intOf(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,8 +1,13 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ButtonUtils {
     private ButtonUtils() {
@@ -27,5 +32,21 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static void setToggle(MutableLiveData<Object> toggle, Object value) {
+        toggle.setValue(value);
+    }
+
+    public static void setTextWithArgs(Activity activity, TextView view, Object[] args, int stringId) {
+        view.setText(activity.getString(stringId, args));
+    }
+
+    public static void bindClick(View view, Object target, Object arg, int kind) {
+        view.setOnClickListener(new ClickBinder(target, arg, kind));
+    }
+
+    public static View getChild(ViewStubHolder holder, int index) {
+        return ((ViewGroup) holder.getView()).getChildAt(index);
     }
 }

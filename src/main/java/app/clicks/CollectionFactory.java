@@ -11,4 +11,21 @@ public final class CollectionFactory {
     public static boolean asBoolean(Object value) {
         return (Boolean) value;
     }
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static Boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    /**
+     * Format arguments of the given count with the value first.
+     */
+    public static Object[] singletonArgs(Object value, int count) {
+        Object[] args = new Object[count];
+        args[0] = value;
+        return args;
+    }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import core.ComponentHolder;
@@ -23,5 +25,9 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static void setVisibilityById(Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
     }
 }

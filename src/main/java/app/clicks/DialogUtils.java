@@ -11,4 +11,8 @@ public final class DialogUtils {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static ActivityStarter newSender() {
+        return new ActivityStarter();
+    }
 }

@@ -91,12 +91,12 @@ public class DispatchingCallback implements ValueCallback {
                     PerfTracker perfTracker = dpq.perfTracker;
                     if (perfTracker.isRunning()) {
                         perfTracker.end();
-                        throw CollectionFactory.newError("endPerfTracker");
                     }
                 }
                 DevicePairQrScannerActivity.finishSetup(dpq);
                 dpq.deviceNameFlow.state.reset();
-                throw CollectionFactory.newError("getSetDeviceNameActivity");
+                dpq.startActivity(dpq.getSetDeviceNameActivity());
+                return;
             case 1:
                 DevicePairQrScannerActivity.finishSetup((DevicePairQrScannerActivity) this.target);
                 return;
@@ -127,7 +127,7 @@ public class DispatchingCallback implements ValueCallback {
                 SpeedBumpListener listener = new SpeedBumpListener(controller2);
                 WifiSpeedBumpDialogFragment fragment = new WifiSpeedBumpDialogFragment(0);
                 fragment.listener = listener;
-                fragment.A2A(controller2.host.getSupportFragmentManager(), "wifi_speed_bump_dialog");
+                fragment.show(controller2.host.getSupportFragmentManager(), "wifi_speed_bump_dialog");
                 return;
             case 6:
                 ((SpeedBumpController) this.target).timer.stop();
@@ -142,16 +142,16 @@ public class DispatchingCallback implements ValueCallback {
                 return;
             case 8:
                 SpeedBumpController controller4 = (SpeedBumpController) this.target;
-                Fragment existing = controller4.host.getSupportFragmentManager().A0Q("wifi_speed_bump_dialog");
+                Fragment existing = controller4.host.getSupportFragmentManager().findFragmentByTag("wifi_speed_bump_dialog");
                 if (existing instanceof WifiSpeedBumpDialogFragment) {
                     DialogFragment fragment2 = (DialogFragment) existing;
                     if (fragment2 != null) {
-                        Dialog shownDialog = fragment2.A03;
+                        Dialog shownDialog = fragment2.getDialog();
                         // Acceptance is reported only while the dialog is actually showing. A
                         // repeated event after dismissal does not report again, and the presenter
                         // gets the timer's reading in milliseconds.
                         if (shownDialog != null && shownDialog.isShowing()) {
-                            fragment2.A26();
+                            fragment2.dismiss();
                             controller4.presenter.onSpeedBumpAccepted(controller4.timer.getMillis());
                             return;
                         }
@@ -234,7 +234,7 @@ public class DispatchingCallback implements ValueCallback {
                 ((ConsentNavigationViewModel) navigationLazy.getValue()).logger
                         .trackEvent("age_collection_under13_error_dialog", "age_collection_u13_ban_dialog_next",
                         "select", null);
-                dialog.A26();
+                dialog.dismiss();
                 return;
             case 15:
                 ImpossibleAgeConfirmationDialog dialog8 = (ImpossibleAgeConfirmationDialog) this.target;
@@ -242,7 +242,7 @@ public class DispatchingCallback implements ValueCallback {
                 // The confirmed age comes from the dialog's argument, not from the entered date.
                 int confirmedAge = BannerUtils.intOf(dialog8.argument);
                 birthViewModel.state.setAge(confirmedAge);
-                dialog8.A26();
+                dialog8.dismiss();
                 return;
             case 16:
                 ImpossibleAgeConfirmationDialog dialog9 = (ImpossibleAgeConfirmationDialog) this.target;
@@ -268,7 +268,7 @@ public class DispatchingCallback implements ValueCallback {
                 } while (!ageStateFlow.compareAndSet(expected, new AgeState(formatBirthDate, null, current.errorText,
                         current.hintText, age, current.year, current.month, current.day, current.isValid, false,
                         current.isLoading, true, current.isConfirmed)));
-                dialog9.A26();
+                dialog9.dismiss();
                 return;
             case 17:
                 ((ContactPickerFragment) this.target).reload();
@@ -329,8 +329,8 @@ public class DispatchingCallback implements ValueCallback {
                     Integer entryPoint = CommonUtils.getEntryPoint();
                     ActivityStarter newSender = DialogUtils.newSender();
                     IntentUtils.prepare();
-                    Intent profileIntent = IntentFactory.create(fragment3.A1l(), profileJid, entryPoint, true, true);
-                    newSender.start(fragment3.A1l(), profileIntent);
+                    Intent profileIntent = IntentFactory.create(fragment3.getContext(), profileJid, entryPoint, true, true);
+                    newSender.start(fragment3.getContext(), profileIntent);
                     return;
                 }
                 return;
@@ -541,7 +541,7 @@ public class DispatchingCallback implements ValueCallback {
                     }
                     GalleryViewModel galleryViewModel = baseFragment.viewModel;
                     String query = baseFragment.query;
-                    Context galleryContext = baseFragment.A11();
+                    Context galleryContext = baseFragment.requireContext();
                     PrefsHelper prefsHelper = baseFragment.prefs;
                     GalleryDataSource dataSource = new GalleryDataSource(galleryContext, prefsHelper);
                     SectionsCallback sectionsCallback = new SectionsCallback(baseFragment, 14);

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import core.ActivityComponent;
@@ -7,6 +9,8 @@ import core.AppService;
 import core.ComponentHolder;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.Job;
 
 public final class EditTextUtils {
     private EditTextUtils() {
@@ -18,5 +22,15 @@ public final class EditTextUtils {
 
     public static AppService fromProvider(Provider<? extends AppService> provider) {
         return provider.get();
+    }
+
+    public static void cancelJob(Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public static ViewStubHolder findSelection(View root, int id) {
+        return new ViewStubHolder(root.findViewById(id));
     }
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class IntentUtils {
     private IntentUtils() {
     }
@@ -30,5 +32,23 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static StateCell newStateFlow(MutableStateFlow flow) {
+        return new StateCell(flow);
+    }
+
+    /**
+     * Readies the profile intents; they need nothing set up first.
+     */
+    public static void prepare() {
+    }
+
+    public static ChatSettingsStore getChatLocks(Lazy chatLocks) {
+        return (ChatSettingsStore) chatLocks.get();
+    }
+
+    public static Object[] newArgsPair() {
+        return new Object[2];
     }
 }

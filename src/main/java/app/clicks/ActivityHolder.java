@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class ActivityHolder {
+    public final ScreenHost activity;
+
+    public ActivityHolder(ScreenHost activity) {
+        this.activity = activity;
+    }
+}

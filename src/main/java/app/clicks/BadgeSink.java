@@ -1,0 +1,7 @@
+package app.clicks;
+
+/**
+ * What shows a chat row's badge.
+ */
+public interface BadgeSink {
+}

@@ -1,0 +1,8 @@
+package app.clicks;
+
+public final class BanSkippedEvent {
+    public static final BanSkippedEvent INSTANCE = new BanSkippedEvent();
+
+    private BanSkippedEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public interface Cancellable {
+    void cancel();
+}

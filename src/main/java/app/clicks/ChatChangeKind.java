@@ -1,0 +1,6 @@
+package app.clicks;
+
+public enum ChatChangeKind {
+    OPEN,
+    STATUS
+}

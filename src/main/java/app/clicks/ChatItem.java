@@ -1,0 +1,23 @@
+package app.clicks;
+
+import com.lanvedor.jid.PhoneUserJid;
+
+/**
+ * A chat in the chats list; phoneJid is its user's phone jid when it has one.
+ */
+public class ChatItem {
+    public final ChatJid jid;
+    public final PhoneUserJid phoneJid;
+    public final String name;
+
+    public ChatItem(ChatJid jid, PhoneUserJid phoneJid, String name) {
+        this.jid = jid;
+        this.phoneJid = phoneJid;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

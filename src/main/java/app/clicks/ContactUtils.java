@@ -1,0 +1,10 @@
+package app.clicks;
+
+public final class ContactUtils {
+    private ContactUtils() {
+    }
+
+    public static boolean isBlocked(ParticipantRecord contact, ProfileConfig config) {
+        return config.blocked.contains(contact.jid);
+    }
+}

@@ -1,0 +1,29 @@
+package app.clicks;
+
+import com.lanvedor.group.GroupChatInfoActivity;
+
+/**
+ * Work posted to run after the current message: kind 25 dismisses the pairing screen's progress
+ * dialog, kind 31 scrolls the group's participants back to the top.
+ */
+public class DelayedAction implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public DelayedAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (this.kind == 25) {
+            SpeedBumpController controller = (SpeedBumpController) this.target;
+            if (controller.progressDialog != null) {
+                controller.progressDialog.dismiss();
+            }
+        } else {
+            ((GroupChatInfoActivity) this.target).participantsList.setSelection(0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class FlagHolder {
+    public final FlagSource flags = new FlagSource();
+}

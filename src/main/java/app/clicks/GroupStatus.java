@@ -1,0 +1,6 @@
+package app.clicks;
+
+public enum GroupStatus {
+    SUSPENDED,
+    DEACTIVATED
+}

@@ -1,0 +1,34 @@
+package app.clicks;
+
+import com.lanvedor.jid.Jid;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The groups the user is in: each group's members, those asking to join and the community group
+ * it is linked to.
+ */
+public class GroupStore {
+    public final Map<Jid, List<ParticipantRecord>> members = new HashMap<>();
+    public final Map<Jid, List<ParticipantRecord>> pending = new HashMap<>();
+    public final Map<Jid, GroupId> links = new HashMap<>();
+
+    public List<ParticipantRecord> getMember(Jid groupJid) {
+        return this.members.get(groupJid);
+    }
+
+    public int countMembers(Jid groupJid) {
+        List<ParticipantRecord> list = this.members.get(groupJid);
+        return list == null ? 0 : list.size();
+    }
+
+    public GroupId findLink(Jid groupJid) {
+        return this.links.get(groupJid);
+    }
+
+    public boolean canView(Jid groupJid) {
+        return this.members.containsKey(groupJid);
+    }
+}

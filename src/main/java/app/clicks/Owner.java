@@ -1,0 +1,6 @@
+package app.clicks;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface Owner extends LifecycleOwner {
+}

@@ -1,0 +1,7 @@
+package app.clicks;
+
+/**
+ * The app's preference helpers.
+ */
+public class PrefsHelper {
+}

@@ -1,0 +1,25 @@
+package app.clicks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Shows the screen's blocking progress after a delay, until hide().
+ */
+public class ProgressOwner {
+    public final Dispatcher host;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ProgressOwner(Dispatcher host) {
+        this.host = host;
+    }
+
+    public void show(int delayMillis, int messageId) {
+        this.handler.postDelayed(() -> this.host.showMessage(messageId), delayMillis);
+    }
+
+    public void hide() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.host.reset();
+    }
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class RegistrationFlow {
+    public final RegistrationSteps state = new RegistrationSteps();
+}

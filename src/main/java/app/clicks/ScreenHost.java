@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class ScreenHost extends Dispatcher {
+    public final ScreenState lifecycle = new ScreenState(this);
+}

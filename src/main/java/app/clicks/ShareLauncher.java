@@ -1,0 +1,21 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands a share back to the screen that opened the fragment's activity, as its result.
+ */
+public class ShareLauncher {
+    public final Fragment fragment;
+
+    public ShareLauncher(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void launch(Intent intent) {
+        this.fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
+    }
+}

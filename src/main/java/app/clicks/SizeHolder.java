@@ -1,0 +1,8 @@
+package app.clicks;
+
+/**
+ * The member count the participants header shows.
+ */
+public class SizeHolder {
+    public String size = "";
+}

@@ -1,0 +1,21 @@
+package app.clicks;
+
+/**
+ * Times the Wi-Fi speed bump dialog and reports its acceptance with the time it was shown.
+ */
+public class SpeedBumpListener {
+    public final SpeedBumpController controller;
+
+    public SpeedBumpListener(SpeedBumpController controller) {
+        this.controller = controller;
+    }
+
+    public void onShown() {
+        this.controller.timer.start();
+    }
+
+    public void onContinue() {
+        this.controller.presenter.onSpeedBumpAccepted(this.controller.timer.getMillis());
+        this.controller.timer.stop();
+    }
+}

@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class StatusProfile {
+    public final int indicator;
+
+    public StatusProfile(int indicator) {
+        this.indicator = indicator;
+    }
+}

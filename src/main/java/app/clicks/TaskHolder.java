@@ -1,0 +1,16 @@
+package app.clicks;
+
+/**
+ * Holds a running task until it is released, which cancels it.
+ */
+public class TaskHolder {
+    public Cancellable task;
+
+    public static void release(TaskHolder holder) {
+        Cancellable task = holder.task;
+        holder.task = null;
+        if (task != null) {
+            task.cancel();
+        }
+    }
+}

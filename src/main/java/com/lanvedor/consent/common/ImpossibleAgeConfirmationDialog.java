@@ -1,0 +1,45 @@
+package com.lanvedor.consent.common;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.clicks.DialogBuilder;
+import app.clicks.DispatchingCallback;
+import app.clicks.EmptyState;
+import app.clicks.LazyValue;
+import app.clicks.Owner;
+import app.clicks.PostTarget;
+
+import com.lanvedor.consent.DateOfBirthCollectionViewModel;
+import com.wewhatsapp.R;
+
+/**
+ * Asks the user to confirm a birth date that gives an unlikely age, the "age" argument.
+ */
+public class ImpossibleAgeConfirmationDialog extends DialogFragment implements Owner {
+    public final LazyValue<DateOfBirthCollectionViewModel> viewModelLazy =
+            new LazyValue<>(() -> new ViewModelProvider(requireActivity()).get(DateOfBirthCollectionViewModel.class));
+    public final PostTarget useAgeClicks = new PostTarget();
+    public final PostTarget confirmClicks = new PostTarget();
+    public Object argument;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.argument = getArguments() != null ? getArguments().getInt("age") : 0;
+        DispatchingCallback.bind(this, this.useAgeClicks, 15);
+        DispatchingCallback.bind(this, this.confirmClicks, 16);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new DialogBuilder(requireContext())
+                .setMessage(getString(R.string.impossible_age_message, this.argument))
+                .setPositiveButton(R.string.impossible_age_confirm, (dialog, which) -> this.confirmClicks.setValue(EmptyState.INSTANCE))
+                .setNeutralButton(getString(R.string.impossible_age_use, this.argument), (dialog, which) -> this.useAgeClicks.setValue(EmptyState.INSTANCE))
+                .create();
+    }
+}

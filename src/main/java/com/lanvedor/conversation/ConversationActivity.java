@@ -1,0 +1,19 @@
+package com.lanvedor.conversation;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.clicks.Dispatcher;
+
+/**
+ * A chat, with the jid in its "jid" extra.
+ */
+public class ConversationActivity extends Dispatcher {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TextView title = new TextView(this);
+        title.setText(getIntent().getStringExtra("jid"));
+        setContentView(title);
+    }
+}

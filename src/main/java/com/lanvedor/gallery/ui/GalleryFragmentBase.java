@@ -1,0 +1,79 @@
+package com.lanvedor.gallery.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.clicks.DispatchingCallback;
+import app.clicks.GalleryAdapter;
+import app.clicks.GalleryViewModel;
+import app.clicks.Owner;
+import app.clicks.PostTarget;
+import app.clicks.PrefsHelper;
+
+import com.wewhatsapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shared.ServiceRegistry;
+
+/**
+ * A gallery of media: a header while loading, the months it spans and a grid of its media.
+ */
+public class GalleryFragmentBase extends Fragment implements Owner {
+    public final List<Object> items = new ArrayList<>();
+    public final GalleryAdapter adapter = new GalleryAdapter(this.items);
+    public final PrefsHelper prefs = ServiceRegistry.get(PrefsHelper.class);
+    public final PostTarget content = new PostTarget();
+    public GalleryViewModel viewModel;
+    public String query = "";
+    public int mode;
+    public View header;
+    public TextView emptyView;
+    public TextView sectionsView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
+        DispatchingCallback.bind(this, this.content, 31);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        LinearLayout layout = new LinearLayout(requireContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView header = new TextView(requireContext());
+        header.setText(R.string.gallery_loading);
+        this.header = header;
+        this.emptyView = new TextView(requireContext());
+        this.emptyView.setText(R.string.gallery_empty);
+        this.emptyView.setVisibility(View.GONE);
+        this.sectionsView = new TextView(requireContext());
+        GridView grid = new GridView(requireContext());
+        grid.setNumColumns(3);
+        grid.setAdapter(this.adapter);
+        layout.addView(header);
+        layout.addView(this.emptyView);
+        layout.addView(this.sectionsView);
+        layout.addView(grid);
+        return layout;
+    }
+
+    public static void updateViews(GalleryFragmentBase fragment) {
+        fragment.emptyView.setVisibility(fragment.mode == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public void showSections(List<String> sections) {
+        this.sectionsView.setText(TextUtils.join(" · ", sections));
+    }
+}
