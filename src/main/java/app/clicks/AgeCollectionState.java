@@ -5,9 +5,6 @@ import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/**
- * The date of birth screen's state, and the age the user confirmed.
- */
 public class AgeCollectionState {
     public final MutableStateFlow<AgeState> birthDate = StateFlowKt.MutableStateFlow(
             new AgeState(null, null, null, null, 0, 0, 0, 0, false, false, false, false, false));

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * What the date of birth screen shows: the entered date, its parts and the age it gives.
- */
 public class AgeState {
     public final String birthDate;
     public final Integer dialogAge;

@@ -1,7 +1,4 @@
 package app.clicks;
 
-/**
- * What shows a chat row's badge.
- */
 public interface BadgeSink {
 }

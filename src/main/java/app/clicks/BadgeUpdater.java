@@ -3,9 +3,6 @@ package app.clicks;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Shows a chat row's count of unseen status updates, hidden at 0.
- */
 public class BadgeUpdater implements BadgeSink {
     public final TextView badgeView;
 

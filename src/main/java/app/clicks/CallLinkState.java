@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * A call link being made: status 0 while in progress, 1 with its link, else failed.
- */
 public class CallLinkState {
     public final int status;
     public final String link;

@@ -1,8 +1,9 @@
 package app.clicks;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,39 +12,21 @@ import java.util.List;
 /**
  * The chats list's rows: the chat's name and its badge, with a ChatRowHolder as the row's tag.
  */
-public class ChatAdapter extends BaseAdapter {
-    public final List<ChatItem> chats;
-
-    public ChatAdapter(List<ChatItem> chats) {
-        this.chats = chats;
-    }
-
-    @Override
-    public int getCount() {
-        return this.chats.size();
-    }
-
-    @Override
-    public ChatItem getItem(int position) {
-        return this.chats.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+public class ChatAdapter extends ArrayAdapter<ChatItem> {
+    public ChatAdapter(Context context, List<ChatItem> chats) {
+        super(context, 0, chats);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LinearLayout row = new LinearLayout(parent.getContext());
-        TextView name = new TextView(parent.getContext());
+        LinearLayout row = new LinearLayout(getContext());
+        TextView name = new TextView(getContext());
         name.setText(getItem(position).name);
-        TextView badge = new TextView(parent.getContext());
-        BadgeUpdater badgeUpdater = new BadgeUpdater(badge);
-        badgeUpdater.setCount(0);
+        BadgeUpdater badge = new BadgeUpdater(new TextView(getContext()));
+        badge.setCount(0);
         row.addView(name);
-        row.addView(badge);
-        row.setTag(new ChatRowHolder(getItem(position), badgeUpdater));
+        row.addView(badge.badgeView);
+        row.setTag(new ChatRowHolder(getItem(position), badge));
         return row;
     }
 }

@@ -2,9 +2,6 @@ package app.clicks;
 
 import android.view.View;
 
-/**
- * A change to a row of the chats list: open its chat, or show its status updates.
- */
 public class ChatChange {
     public final ChatChangeKind kind;
     public final ChatItem chat;

@@ -2,9 +2,6 @@ package app.clicks;
 
 import com.lanvedor.jid.PhoneUserJid;
 
-/**
- * A chat in the chats list; phoneJid is its user's phone jid when it has one.
- */
 public class ChatItem {
     public final ChatJid jid;
     public final PhoneUserJid phoneJid;

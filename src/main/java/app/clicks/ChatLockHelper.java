@@ -11,9 +11,6 @@ public final class ChatLockHelper {
     private ChatLockHelper() {
     }
 
-    /**
-     * Opens the user's chat through the chat lock, from the given entry point.
-     */
     public static Intent create(Context context, UserJid jid, int entryPoint) {
         return ServiceRegistry.get(IntentFactory.class).createChatIntent(context, jid, 0).putExtra("chatlockEntryPoint", entryPoint);
     }

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
-/**
- * A click on a group info row: kind 9 hides or shows the group, kind 11 keeps an expiring group.
- */
 public class ClickBinder implements View.OnClickListener {
     public final Object target;
     public final Object arg;

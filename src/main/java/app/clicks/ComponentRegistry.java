@@ -9,9 +9,6 @@ public final class ComponentRegistry {
     private ComponentRegistry() {
     }
 
-    /**
-     * The activity the context belongs to.
-     */
     public static Activity get(Context context) {
         return ContextUnwrapper.findActivity(context);
     }

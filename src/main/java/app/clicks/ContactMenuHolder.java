@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * The call link row of a contact's menu and the progress shown while its link is made.
- */
 public class ContactMenuHolder {
     public final IconRow linkView;
     public final ProgressOwner progressBar;

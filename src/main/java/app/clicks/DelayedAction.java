@@ -2,10 +2,6 @@ package app.clicks;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
-/**
- * Work posted to run after the current message: kind 25 dismisses the pairing screen's progress
- * dialog, kind 31 scrolls the group's participants back to the top.
- */
 public class DelayedAction implements Runnable {
     public final Object target;
     public final int kind;

@@ -6,13 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/**
- * Draws an emoji as a group photo: centred at three quarters of the preview's size.
- */
 public class EmojiRenderer {
-    /**
-     * Null when the preview has no size yet.
-     */
     public Bitmap render(Resources resources, Drawable emoji, ImageView preview) {
         int size = Math.min(preview.getWidth(), preview.getHeight());
         if (size <= 0) {

@@ -2,9 +2,6 @@ package app.clicks;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
-/**
- * Closes the group info when the group expires.
- */
 public class EphemeralTimer implements Runnable {
     public final GroupChatInfoActivity activity;
 

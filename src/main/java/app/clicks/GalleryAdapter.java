@@ -1,27 +1,26 @@
 package app.clicks;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.ArrayAdapter;
 
 import java.util.List;
 
 /**
- * The gallery's cells: its items, then the media rows of its cursor.
+ * The gallery's cells: its items, then the media of its cursor.
  */
-public class GalleryAdapter extends BaseAdapter {
+public class GalleryAdapter extends ArrayAdapter<Object> {
     public final List<Object> items;
     public Cursor cursor;
 
-    public GalleryAdapter(List<Object> items) {
+    public GalleryAdapter(Context context, List<Object> items) {
+        super(context, android.R.layout.simple_list_item_1, items);
         this.items = items;
     }
 
     /**
-     * Shows the new cursor and hands back the one shown before, for the caller to close.
+     * Hands back the cursor shown before, for the caller to close.
      */
     public Cursor swapCursor(Cursor cursor) {
         Cursor old = this.cursor;
@@ -42,17 +41,5 @@ public class GalleryAdapter extends BaseAdapter {
         }
         this.cursor.moveToPosition(position - this.items.size());
         return this.cursor.getString(this.cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME));
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-        cell.setText(String.valueOf(getItem(position)));
-        return cell;
     }
 }

@@ -18,9 +18,6 @@ public class GalleryDataSource {
         this.context = context;
     }
 
-    /**
-     * The months, newest first, in which media whose name contains the query was added.
-     */
     public List<String> loadSections(String query, CancellationSignal signal) {
         List<String> sections = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());

@@ -5,9 +5,6 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
-/**
- * Loads those asking to join a group.
- */
 public class GhostLoader {
     public final GroupStore store = ServiceRegistry.get(GroupStore.class);
     public List<ParticipantRecord> pending = Collections.emptyList();

@@ -3,9 +3,6 @@ package app.clicks;
 import android.view.View;
 import android.widget.ListView;
 
-/**
- * Puts the participants in their list, with the header shown only when there are some.
- */
 public class GroupManager {
     public void update(ListView list, View header, ParticipantFilterAdapter adapter) {
         if (list.getAdapter() != adapter) {

@@ -7,7 +7,7 @@ public class GroupMembersInfo {
     public final GroupStore counter = this.store;
 
     /**
-     * 1 for a group the user is not in, 2 for a group the user administers, else 0.
+     * 1 for a group the user is not in, 2 for one the user administers, else 0.
      */
     public int getRole(ParticipantRecord group) {
         if (this.store.getMember(group.jid) == null) {

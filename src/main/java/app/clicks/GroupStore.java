@@ -6,10 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The groups the user is in: each group's members, those asking to join and the community group
- * it is linked to.
- */
 public class GroupStore {
     public final Map<Jid, List<ParticipantRecord>> members = new HashMap<>();
     public final Map<Jid, List<ParticipantRecord>> pending = new HashMap<>();

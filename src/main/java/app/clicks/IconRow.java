@@ -7,9 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * A row with an icon on the left, a title and a description under it.
- */
 public class IconRow extends LinearLayout {
     public final ImageView iconView;
     public final TextView titleView;

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * A sheet that shows one text: the string resource in its "text" argument, formatted with "arg".
- */
 public class InfoSheet extends BottomSheetDialogFragment {
     public static <T extends InfoSheet> T withText(T sheet, int textId, String arg) {
         Bundle arguments = new Bundle();

@@ -7,9 +7,6 @@ import com.lanvedor.conversation.ConversationActivity;
 import com.lanvedor.jid.UserJid;
 
 public class IntentFactory {
-    /**
-     * Opens the user's profile; the entry point is left out when null.
-     */
     public static Intent create(Context context, UserJid jid, Integer entryPoint, boolean showChatAction, boolean showCallActions) {
         Intent intent = new Intent().setClassName(context, "com.lanvedor.chatinfo.ContactInfoActivity")
                 .putExtra("jid", jid.rawString)

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Rows with the names of group members.
- */
 public class MembersAdapter extends BaseAdapter {
     public List items = Collections.emptyList();
 

@@ -14,9 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * A group's participants whose names contain the query, each with its state when it has one.
- */
 public class ParticipantFilterAdapter extends MembersAdapter implements Filterable {
     public final GroupChatInfoActivity activity;
     public final Map<Object, Object> itemStates = new HashMap<>();

@@ -1,7 +1,4 @@
 package app.clicks;
 
-/**
- * The app's preference helpers.
- */
 public class PrefsHelper {
 }

@@ -3,9 +3,6 @@ package app.clicks;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Shows the screen's blocking progress after a delay, until hide().
- */
 public class ProgressOwner {
     public final Dispatcher host;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * The code a registration or pairing step holds until the flow is reset.
- */
 public class RegistrationSteps {
     public String code;
 

@@ -7,9 +7,6 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
-    /**
-     * The view model's scope, cancelled when it is cleared.
-     */
     public static ScopeHandle scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
     }

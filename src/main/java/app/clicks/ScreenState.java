@@ -3,9 +3,6 @@ package app.clicks;
 import android.app.Activity;
 import android.view.View;
 
-/**
- * Whether a screen is shown; onHidden hides its window content.
- */
 public class ScreenState {
     public final Activity activity;
     public boolean hidden;

@@ -6,9 +6,6 @@ public final class ShareIntentHelper {
     private ShareIntentHelper() {
     }
 
-    /**
-     * The target named by the source, else by the fallback, ignoring case; null when neither names one.
-     */
     public static ShareTarget fromSource(String source, String fallback) {
         for (ShareTarget target : ShareTarget.values()) {
             if (target.name().equalsIgnoreCase(source) || target.name().equalsIgnoreCase(fallback)) {

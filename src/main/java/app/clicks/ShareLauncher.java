@@ -5,9 +5,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Hands a share back to the screen that opened the fragment's activity, as its result.
- */
 public class ShareLauncher {
     public final Fragment fragment;
 

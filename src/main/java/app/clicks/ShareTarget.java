@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * Where shared content goes.
- */
 public enum ShareTarget {
     STATUS,
     CHAT_THEMES,

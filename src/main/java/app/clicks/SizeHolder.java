@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * The member count the participants header shows.
- */
 public class SizeHolder {
     public String size = "";
 }

@@ -6,10 +6,6 @@ import android.os.Looper;
 
 import com.lanvedor.companiondevice.qrcode.DevicePairQrScannerActivity;
 
-/**
- * What the pairing screen's linking events act on: the screen itself, which presents the linking
- * and listens for the companion's details, the speed bump's timer and the blocking progress dialog.
- */
 public class SpeedBumpController {
     public final Handler dispatcher = new Handler(Looper.getMainLooper());
     public final DevicePairQrScannerActivity host;

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * Times the Wi-Fi speed bump dialog and reports its acceptance with the time it was shown.
- */
 public class SpeedBumpListener {
     public final SpeedBumpController controller;
 

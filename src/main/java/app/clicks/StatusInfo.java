@@ -1,9 +1,5 @@
 package app.clicks;
 
-/**
- * A contact's status updates: when the last one was posted (0 for none) and how many are unseen
- * and seen.
- */
 public class StatusInfo {
     public final long lastUpdate;
     public final int unseenCount;

@@ -1,8 +1,5 @@
 package app.clicks;
 
-/**
- * Holds a running task until it is released, which cancels it.
- */
 public class TaskHolder {
     public Cancellable task;
 

@@ -10,9 +10,6 @@ import app.clicks.ParticipantRecord;
 
 import com.wewhatsapp.R;
 
-/**
- * The row that tells whether a chat's messages disappear.
- */
 public class EphemeralMessagesInfoView extends IconRow {
     public EphemeralMessagesInfoView(Context context, AttributeSet attributes) {
         super(context, attributes);

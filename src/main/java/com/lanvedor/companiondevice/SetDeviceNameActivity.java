@@ -8,9 +8,6 @@ import app.clicks.Dispatcher;
 
 import com.wewhatsapp.R;
 
-/**
- * The step after pairing where the user names the linked device.
- */
 public class SetDeviceNameActivity extends Dispatcher {
     public EditText nameView;
 

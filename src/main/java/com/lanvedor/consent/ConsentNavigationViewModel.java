@@ -9,9 +9,6 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
-/**
- * Leads the user through the age consent steps.
- */
 public class ConsentNavigationViewModel extends ViewModel {
     public final WaConsentRepository consentRepository = ServiceRegistry.get(WaConsentRepository.class);
     public final List<Integer> progressTracker = new ArrayList<>();

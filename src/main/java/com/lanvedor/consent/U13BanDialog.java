@@ -15,9 +15,6 @@ import app.clicks.PostTarget;
 
 import com.wewhatsapp.R;
 
-/**
- * Tells a user under 13 that they cannot use the app yet.
- */
 public class U13BanDialog extends DialogFragment implements Owner {
     public final LazyValue<ConsentNavigationViewModel> viewModelLazy =
             new LazyValue<>(() -> new ViewModelProvider(requireActivity()).get(ConsentNavigationViewModel.class));

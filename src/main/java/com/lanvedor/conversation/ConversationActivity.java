@@ -5,9 +5,6 @@ import android.widget.TextView;
 
 import app.clicks.Dispatcher;
 
-/**
- * A chat, with the jid in its "jid" extra.
- */
 public class ConversationActivity extends Dispatcher {
     @Override
     protected void onCreate(Bundle bundle) {

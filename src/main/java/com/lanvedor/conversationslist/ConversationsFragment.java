@@ -23,13 +23,10 @@ import com.lanvedor.jid.PhoneUserJid;
 import shared.ServiceRegistry;
 
 /**
- * The chats list.
+ * The chats list. Each of its events is observed with the DispatchingCallback kind of its index.
  */
 public class ConversationsFragment extends Fragment implements Owner {
     public final ChatList chatList = ServiceRegistry.get(ChatList.class);
-    /**
-     * The list's events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[31];
     public ChatAdapter adapter;
     public ListView listView;
@@ -46,14 +43,14 @@ public class ConversationsFragment extends Fragment implements Owner {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.listView = new ListView(requireContext());
-        this.adapter = new ChatAdapter(this.chatList.chats);
+        this.adapter = new ChatAdapter(requireContext(), this.chatList.chats);
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener((parent, view, position, id) -> openChat(null, this.adapter.getItem(position).jid));
         return this.listView;
     }
 
     /**
-     * The shown row of the chat with the jid, or of the chat whose phone jid it is; null when none is shown.
+     * The shown row of the chat with the jid or phone jid; null when none is shown.
      */
     public static View findViewForJid(ConversationsFragment fragment, ChatJid jid) {
         for (int i = 0; fragment.listView != null && i < fragment.listView.getChildCount(); i++) {

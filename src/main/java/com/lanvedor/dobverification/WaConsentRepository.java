@@ -2,9 +2,6 @@ package com.lanvedor.dobverification;
 
 import android.content.Context;
 
-/**
- * The user's age consent: its stored answers, the events it emits and the current ban.
- */
 public class WaConsentRepository {
     public final ConsentStorage storage;
     public final ConsentEvents events = new ConsentEvents();

@@ -1,9 +1,11 @@
 package com.lanvedor.group;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewStub;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.clicks.ChatSettingsStore;
@@ -15,6 +17,7 @@ import app.clicks.GroupId;
 import app.clicks.GroupManager;
 import app.clicks.GroupMembersInfo;
 import app.clicks.GroupStore;
+import app.clicks.IconRow;
 import app.clicks.IntentFactory;
 import app.clicks.Lazy;
 import app.clicks.LocaleHelper;
@@ -30,6 +33,7 @@ import app.clicks.SizeHolder;
 import app.clicks.ViewStubHolder;
 
 import com.lanvedor.ListItemWithLeftIcon;
+import com.lanvedor.chatinfo.EphemeralMessagesInfoView;
 import com.lanvedor.util.Log;
 import com.wewhatsapp.R;
 
@@ -41,33 +45,31 @@ import javax.inject.Provider;
 import shared.ServiceRegistry;
 
 /**
- * A group's info: its description, settings rows, members and participants. The group's id is the
- * "gid" extra.
+ * A group's info, for the group in the "gid" extra. Each of its events is observed with the
+ * DispatchingCallback kind of its index.
  */
 public class GroupChatInfoActivity extends GroupActivityBase {
     public final GroupManager groupManager = new GroupManager();
     public final MuteState muteState = new MuteState();
     public final MembersAdapter membersAdapter = new MembersAdapter();
     public final ParticipantFilterAdapter participantAdapter = new ParticipantFilterAdapter(this);
-    public final LocaleHelper localeHelper = ServiceRegistry.get(LocaleHelper.class);
+    public final LocaleHelper localeHelper = new LocaleHelper();
     public final IntentFactory chatIntentFactory = ServiceRegistry.get(IntentFactory.class);
-    public final ChatSettingsStore chatSettings = ServiceRegistry.get(ChatSettingsStore.class);
+    public final ChatSettingsStore chatSettings = this.timeCache;
     public final Provider<Object> membersProvider = () -> ServiceRegistry.get(GroupMembersInfo.class);
     public final Lazy<GroupStore> linkStoreKey = ServiceLocator.lazy(GroupStore.class);
     public final SheetFactory sheetFactory = new SheetFactory();
     public final GhostLoader ghostLoader = new GhostLoader();
     public final EphemeralTimer ephemeralTimer = new EphemeralTimer(this);
     public final SizeHolder sizeHolder = new SizeHolder();
-    /**
-     * The screen's events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[47];
     public GroupId groupId;
     public ParticipantRecord participant;
+    public LinearLayout layout;
     public ViewStubHolder descriptionRowHolder;
     public ListItemWithLeftIcon favRow;
     public ListView participantsList;
-    public View participantsHeader;
+    public TextView participantsHeader;
     public View emptyView;
     public TextView countView;
     public TextView countText;
@@ -84,22 +86,35 @@ public class GroupChatInfoActivity extends GroupActivityBase {
         String gid = getIntent().getStringExtra("gid");
         this.groupId = new GroupId(gid != null ? gid : "0");
         this.participant = new ParticipantRecord(this.groupId);
-        setContentView(LayoutInflater.from(this).inflate(R.layout.group_chat_info, null));
-        this.descriptionRowHolder = new ViewStubHolder(findViewById(R.id.description_row));
-        this.favRow = findViewById(R.id.fav_row);
-        this.participantsList = findViewById(R.id.participants_list);
-        this.participantsHeader = findViewById(R.id.participants_header);
-        this.emptyView = findViewById(R.id.members_section);
-        this.countView = findViewById(R.id.members_count);
-        this.countText = findViewById(R.id.count_text);
-        this.countTextView = findViewById(R.id.participants_count);
-        this.bottomShadow = findViewById(R.id.bottom_shadow);
-        this.divider = findViewById(R.id.divider);
-        this.inviteRow = findViewById(R.id.invite_row);
-        this.pendingView = findViewById(R.id.pending_view);
-        this.banner = findViewById(R.id.banner);
-        ((ListView) findViewById(R.id.members_list)).setAdapter(this.membersAdapter);
-        View progress = findViewById(R.id.group_info_progress);
+        this.layout = new LinearLayout(this);
+        this.layout.setOrientation(LinearLayout.VERTICAL);
+        this.banner = add(text(R.string.group_suspended_banner), View.GONE);
+        View progress = add(new ProgressBar(this), View.VISIBLE);
+        this.descriptionRowHolder = new ViewStubHolder(add(new ListItemWithLeftIcon(this, null), View.VISIBLE));
+        this.favRow = add(new ListItemWithLeftIcon(this, null), View.GONE);
+        add(new EphemeralMessagesInfoView(this, null), View.VISIBLE).setId(R.id.ephemeral_msg_view);
+        add(new IconRow(this), View.GONE).setId(R.id.expiring_groups_view);
+        ViewStub visibilityRow = add(new ViewStub(this, R.layout.group_visibility_row), View.GONE);
+        visibilityRow.setId(R.id.group_visibility_view);
+        visibilityRow.setInflatedId(R.id.group_visibility_view);
+        this.inviteRow = add(text(R.string.invite_via_link), View.VISIBLE);
+        this.pendingView = add(text(0), View.GONE);
+        LinearLayout members = new LinearLayout(this);
+        members.setOrientation(LinearLayout.VERTICAL);
+        this.countView = text(0);
+        members.addView(this.countView);
+        ListView membersList = new ListView(this);
+        membersList.setAdapter(this.membersAdapter);
+        members.addView(membersList);
+        this.emptyView = add(members, View.GONE);
+        this.countText = add(text(0), View.GONE);
+        this.countTextView = add(text(0), View.VISIBLE);
+        this.participantsHeader = add(text(0), View.VISIBLE);
+        this.participantsList = add(new ListView(this), View.VISIBLE);
+        this.bottomShadow = add(shadow(), View.VISIBLE);
+        this.divider = add(shadow(), View.VISIBLE);
+        add(shadow(), View.VISIBLE).setId(R.id.list_bottom_shadow);
+        setContentView(this.layout);
         this.muteState.loadingLiveData.observe(this, loading -> progress.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
         for (int kind = 32; kind < this.events.length; kind++) {
             if (kind < 35 || kind > 37) {
@@ -107,6 +122,27 @@ public class GroupChatInfoActivity extends GroupActivityBase {
                 DispatchingCallback.bindWithArg(this, this.events[kind], kind == 46 ? this.participantAdapter : this, kind);
             }
         }
+    }
+
+    private TextView text(int stringId) {
+        TextView text = new TextView(this);
+        if (stringId != 0) {
+            text.setText(stringId);
+        }
+        return text;
+    }
+
+    private View shadow() {
+        View shadow = new View(this);
+        shadow.setBackgroundColor(0x22000000);
+        shadow.setMinimumHeight(6);
+        return shadow;
+    }
+
+    private <T extends View> T add(T view, int visibility) {
+        view.setVisibility(visibility);
+        this.layout.addView(view);
+        return view;
     }
 
     public void refreshMenu() {
@@ -124,16 +160,13 @@ public class GroupChatInfoActivity extends GroupActivityBase {
         Log.i("GroupChatInfoActivity/reloadParticipants " + reason);
         List<ParticipantRecord> members = this.groupAccess.getMember(this.groupId);
         this.events[43].post(members == null ? Collections.emptyList() : members);
-        ((TextView) this.participantsHeader).setText(getString(R.string.participants_header, this.sizeHolder.size));
+        this.participantsHeader.setText(getString(R.string.participants_header, this.sizeHolder.size));
     }
 
     public static void updateCount(GroupChatInfoActivity activity, int count) {
         activity.sizeHolder.size = SizeFormatter.format(count);
     }
 
-    /**
-     * Shows how many are asking to join, when any are.
-     */
     public static void updateInviteViews(GroupChatInfoActivity activity) {
         int count = activity.ghostLoader.pending.size();
         activity.pendingView.setText(activity.getString(R.string.pending_participants, count));

@@ -17,9 +17,6 @@ import app.clicks.PostTarget;
 
 import com.wewhatsapp.R;
 
-/**
- * Searches the participants of the group whose info its activity shows.
- */
 public class GroupParticipantsSearchFragment extends Fragment implements Owner {
     public final PostTarget itemStates = new PostTarget();
     public ParticipantFilterAdapter adapter;

@@ -12,9 +12,6 @@ import app.clicks.PostTarget;
 
 import javax.inject.Provider;
 
-/**
- * Makes a group photo from an emoji the user picks.
- */
 public class GroupProfileEmojiEditor extends Dispatcher {
     public final Provider<EmojiRenderer> rendererProvider = EmojiRenderer::new;
     public final PostTarget emojiResults = new PostTarget();

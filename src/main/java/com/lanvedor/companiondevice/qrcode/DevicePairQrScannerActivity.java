@@ -3,7 +3,6 @@ package com.lanvedor.companiondevice.qrcode;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.clicks.ActivityHolder;
@@ -20,7 +19,6 @@ import app.clicks.ScreenHost;
 import app.clicks.SpeedBumpController;
 
 import com.lanvedor.companiondevice.SetDeviceNameActivity;
-import com.lanvedor.util.Log;
 import com.wewhatsapp.R;
 
 import java.util.Map;
@@ -30,31 +28,23 @@ import javax.inject.Provider;
 import shared.ServiceRegistry;
 
 /**
- * Links a companion device from its QR code and follows the linking to its end.
+ * Links a companion device from its QR code. Each linking event is observed with the
+ * DispatchingCallback kind of its index.
  */
 public class DevicePairQrScannerActivity extends ScreenHost {
     public final Provider<Object> flagHolderProvider = () -> ServiceRegistry.get(FlagHolder.class);
     public final PerfTracker perfTracker = new PerfTracker("DevicePairQrScannerActivity/pairing");
     public final RegistrationFlow deviceNameFlow = new RegistrationFlow();
-    /**
-     * The linking events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[13];
     public long speedBumpMillis = -1;
     public TextView statusView;
-    public TextView detailsView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
         this.statusView = new TextView(this);
         this.statusView.setText(R.string.device_pair_scan);
-        this.detailsView = new TextView(this);
-        layout.addView(this.statusView);
-        layout.addView(this.detailsView);
-        setContentView(layout);
+        setContentView(this.statusView);
         if (Lookup.check(LookupKeys.flagKey, ((FlagHolder) this.flagHolderProvider.get()).flags, 2459)) {
             this.perfTracker.start();
         }
@@ -89,13 +79,12 @@ public class DevicePairQrScannerActivity extends ScreenHost {
 
     public void onSpeedBumpAccepted(long millis) {
         this.speedBumpMillis = millis;
-        Log.i("DevicePairQrScannerActivity/speed bump accepted after " + millis + " ms");
     }
 
     /**
      * Shows the details the companion sent about itself.
      */
     public void onMapChanged(Map map) {
-        this.detailsView.setText(TextUtils.join("\n", map.values()));
+        this.statusView.setText(TextUtils.join("\n", map.values()));
     }
 }

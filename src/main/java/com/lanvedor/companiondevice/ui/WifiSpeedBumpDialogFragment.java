@@ -10,9 +10,6 @@ import app.clicks.SpeedBumpListener;
 
 import com.wewhatsapp.R;
 
-/**
- * Asks the user to go on linking a device without Wi-Fi.
- */
 public class WifiSpeedBumpDialogFragment extends DialogFragment {
     public final int origin;
     public SpeedBumpListener listener;

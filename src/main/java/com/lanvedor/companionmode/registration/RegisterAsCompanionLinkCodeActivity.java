@@ -10,9 +10,6 @@ import app.clicks.RegistrationFlow;
 
 import com.wewhatsapp.R;
 
-/**
- * Registers this device as a companion with a link code entered on the main phone.
- */
 public class RegisterAsCompanionLinkCodeActivity extends Dispatcher {
     public final RegistrationFlow linkCodeFlow = new RegistrationFlow();
     public final PostTarget rateLimited = new PostTarget();

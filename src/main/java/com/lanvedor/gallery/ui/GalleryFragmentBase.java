@@ -26,14 +26,11 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
-/**
- * A gallery of media: a header while loading, the months it spans and a grid of its media.
- */
 public class GalleryFragmentBase extends Fragment implements Owner {
     public final List<Object> items = new ArrayList<>();
-    public final GalleryAdapter adapter = new GalleryAdapter(this.items);
     public final PrefsHelper prefs = ServiceRegistry.get(PrefsHelper.class);
     public final PostTarget content = new PostTarget();
+    public GalleryAdapter adapter;
     public GalleryViewModel viewModel;
     public String query = "";
     public int mode;
@@ -44,6 +41,7 @@ public class GalleryFragmentBase extends Fragment implements Owner {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.adapter = new GalleryAdapter(requireContext(), this.items);
         this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         DispatchingCallback.bind(this, this.content, 31);
     }

@@ -14,13 +14,11 @@ import com.lanvedor.conversationslist.ConversationsFragment;
 import com.wewhatsapp.R;
 
 /**
- * The app's home: the chats list.
+ * The app's home: the chats list. Each of its events is observed with the DispatchingCallback
+ * kind of its index.
  */
 public class HomeActivity extends Dispatcher {
     public final TaskHolder taskHolder = new TaskHolder();
-    /**
-     * The home's events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[50];
 
     @Override

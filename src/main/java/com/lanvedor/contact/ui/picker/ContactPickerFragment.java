@@ -27,12 +27,10 @@ import java.util.Set;
 import shared.ServiceRegistry;
 
 /**
- * Lists the user's contacts to pick one or more of them, or to share with.
+ * Lists the user's contacts to pick or share with. Each of its events is observed with the
+ * DispatchingCallback kind of its index.
  */
 public class ContactPickerFragment extends Fragment implements Owner {
-    /**
-     * The picker's events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[23];
     public final Set<Object> selectedItems = new LinkedHashSet<>();
     public final ShareLauncher shareLauncher = new ShareLauncher(this);
@@ -68,9 +66,6 @@ public class ContactPickerFragment extends Fragment implements Owner {
         return layout;
     }
 
-    /**
-     * Lists the chats with users again and checks those selected.
-     */
     public void reload() {
         this.adapter.clear();
         for (ChatItem chat : ServiceRegistry.get(ChatList.class).chats) {
@@ -103,9 +98,6 @@ public class ContactPickerFragment extends Fragment implements Owner {
         fragment.selectionMode = !fragment.selectedItems.isEmpty();
     }
 
-    /**
-     * Checks the rows whose jid is selected.
-     */
     public void updateSelection() {
         for (int i = 0; i < this.adapter.getCount(); i++) {
             this.listView.setItemChecked(i, this.selectedItems.contains(this.adapter.getItem(i).jid));

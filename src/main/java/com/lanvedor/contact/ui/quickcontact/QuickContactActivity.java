@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.clicks.ChatJid;
 import app.clicks.ChatSettingsStore;
@@ -32,17 +31,14 @@ import com.wewhatsapp.R;
 import shared.ServiceRegistry;
 
 /**
- * A contact's card: photo, name, and buttons to open the profile or the chat. The contact's jid is
- * the "jid" extra.
+ * The card of the contact in the "jid" extra. Each of its events is observed with the
+ * DispatchingCallback kind of its index.
  */
 public class QuickContactActivity extends Dispatcher {
     public final ProfileConfig profileConfig = ServiceRegistry.get(ProfileConfig.class);
     public final Lookup chatLockConfig = ServiceRegistry.get(Lookup.class);
     public final IntentFactory chatIntentFactory = ServiceRegistry.get(IntentFactory.class);
     public final Lazy<ChatSettingsStore> chatLocks = ServiceLocator.lazy(ChatSettingsStore.class);
-    /**
-     * The card's events; each is observed with the DispatchingCallback kind of its index.
-     */
     public final PostTarget[] events = new PostTarget[27];
     public ParticipantRecord contact;
     public ImageView avatarView;
@@ -56,8 +52,7 @@ public class QuickContactActivity extends Dispatcher {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         this.avatarView = new WDSProfilePhoto(this);
-        TextView name = new TextView(this);
-        name.setText(this.contact.getDisplayName());
+        setTitle(this.contact.getDisplayName());
         Button profile = new Button(this);
         profile.setText(R.string.quick_contact_info);
         Button message = new Button(this);
@@ -66,7 +61,6 @@ public class QuickContactActivity extends Dispatcher {
         this.callLinkRow.setTitle(R.string.call_link_title);
         this.callLinkRow.setVisibility(View.GONE);
         layout.addView(this.avatarView, 160, 160);
-        layout.addView(name);
         layout.addView(profile);
         layout.addView(message);
         layout.addView(this.callLinkRow);

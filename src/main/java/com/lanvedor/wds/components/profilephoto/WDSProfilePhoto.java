@@ -9,9 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.clicks.StatusIndicator;
 import app.clicks.StatusProfile;
 
-/**
- * A profile photo with a ring for the contact's status updates.
- */
 public class WDSProfilePhoto extends AppCompatImageView {
     public final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean statusIndicatorEnabled;

@@ -1,0 +1,424 @@
+package app.clicks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.MatrixCursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvedor.companiondevice.SetDeviceNameActivity;
+import com.lanvedor.companiondevice.qrcode.DevicePairQrScannerActivity;
+import com.lanvedor.companionmode.registration.RegisterAsCompanionLinkCodeActivity;
+import com.lanvedor.consent.U13BanDialog;
+import com.lanvedor.consent.common.ImpossibleAgeConfirmationDialog;
+import com.lanvedor.contact.ui.picker.ContactPickerFragment;
+import com.lanvedor.contact.ui.quickcontact.QuickContactActivity;
+import com.lanvedor.conversationslist.ConversationsFragment;
+import com.lanvedor.dobverification.WaConsentRepository;
+import com.lanvedor.gallery.ui.GalleryFragmentBase;
+import com.lanvedor.group.GroupChatInfoActivity;
+import com.lanvedor.group.GroupParticipantsSearchFragment;
+import com.lanvedor.group.GroupProfileEmojiEditor;
+import com.lanvedor.home.ui.HomeActivity;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.wds.components.profilephoto.WDSProfilePhoto;
+import com.wewhatsapp.R;
+import com.wewhatsapp.host.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shared.ServiceRegistry;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchingCallbackTest {
+    private static final Jid ANN = Jid.of("1@s.whatsapp.net");
+    private static final Jid GROUP = Jid.of("9@g.us");
+
+    private static void post(PostTarget target, Object value) {
+        target.post(value);
+        Screens.idle();
+    }
+
+    private static void flag(int key) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ab_props", 0).edit().putBoolean(String.valueOf(key), true).commit();
+    }
+
+    private static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static List<String> dialogTexts() {
+        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static void click(DialogFragment dialog, int button) {
+        ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
+        Screens.idle();
+    }
+
+    private static <T> T open(Class<T> screen) throws Exception {
+        return screen.cast(Screens.open(screen));
+    }
+
+    @Test
+    public void pairingFinishesAndGoesOnToNamingTheDevice() throws Exception {
+        flag(2459);
+        DevicePairQrScannerActivity activity = open(DevicePairQrScannerActivity.class);
+        activity.deviceNameFlow.state.code = "ref";
+        post(activity.events[0], "paired");
+        assertFalse(activity.perfTracker.isRunning());
+        assertNull(activity.deviceNameFlow.state.code);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(SetDeviceNameActivity.class.getName(), started(activity).getComponent().getClassName());
+
+        DevicePairQrScannerActivity other = open(DevicePairQrScannerActivity.class);
+        post(other.events[3], true);
+        assertTrue(other.lifecycle.hidden && !other.isFinishing());
+        post(other.events[1], true);
+        assertTrue(other.isFinishing());
+        assertNull(started(other));
+    }
+
+    @Test
+    public void linkingShowsItsSpeedBumpProgressAndNotices() throws Exception {
+        DevicePairQrScannerActivity activity = open(DevicePairQrScannerActivity.class);
+        post(activity.events[5], null);
+        post(activity.events[6], null);
+        SystemClock.sleep(800);
+        click((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("wifi_speed_bump_dialog"), -1);
+        assertEquals(0, activity.speedBumpMillis);
+
+        post(activity.events[5], null);
+        SystemClock.sleep(1500);
+        post(activity.events[8], true);
+        assertTrue(activity.speedBumpMillis >= 1500);
+        activity.speedBumpMillis = -1;
+        post(activity.events[8], true);
+        assertEquals(-1, activity.speedBumpMillis);
+
+        post(activity.events[11], true);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        post(activity.events[4], 4);
+        assertFalse(progress.isShowing());
+        assertTrue(dialogTexts().contains("You can link up to 4 devices."));
+        post(activity.events[7], 40);
+        assertEquals("Linking device… 40%", text(activity.statusView));
+        post(activity.events[10], Collections.singletonMap("platform", "Desktop"));
+        assertEquals("Desktop", text(activity.statusView));
+        post(activity.events[12], new ValuePair("Couldn't link", "Try again"));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Couldn't link", "Try again")));
+        post(activity.events[9], null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ReachoutTimelockInfoBottomSheet").isAdded());
+
+        RegisterAsCompanionLinkCodeActivity linkCode = open(RegisterAsCompanionLinkCodeActivity.class);
+        linkCode.getLinkCodeFlow().state.code = "ABCD";
+        post(linkCode.rateLimited, true);
+        assertNull(linkCode.getLinkCodeFlow().state.code);
+        assertTrue(shadowOf(linkCode).getResultIntent().getBooleanExtra("extra_rate_limited", false));
+    }
+
+    @Test
+    public void ageDialogsSkipTheBanOrSettleTheAge() {
+        WaConsentRepository repository = ServiceRegistry.get(WaConsentRepository.class);
+        SharedPreferences prefs = repository.storage.prefs.getValue();
+        prefs.edit().putString("dob", "2015-01-01").commit();
+        repository.config.banState.set(2);
+        U13BanDialog ban = Screens.show(new U13BanDialog());
+        ban.viewModelLazy.getValue().currentStep = 3;
+        click(ban, -1);
+        assertEquals(Collections.singletonMap("has_skipped_u13_12h_ban_once", true), prefs.getAll());
+        assertEquals(0, repository.config.banState.get());
+        assertEquals(Collections.singletonList(BanSkippedEvent.INSTANCE), repository.events.flow.getReplayCache());
+        assertEquals(Collections.singletonList(3), ban.viewModelLazy.getValue().progressTracker);
+        assertNull(ban.getDialog());
+
+        Bundle arguments = new Bundle();
+        arguments.putInt("age", 121);
+        ImpossibleAgeConfirmationDialog useAge = new ImpossibleAgeConfirmationDialog();
+        useAge.setArguments(arguments);
+        FragmentActivity host = Screens.show(useAge).requireActivity();
+        AgeCollectionState state = useAge.viewModelLazy.getValue().state;
+        click(useAge, -3);
+        assertEquals(121, state.age);
+        ImpossibleAgeConfirmationDialog confirm = Screens.show(host, new ImpossibleAgeConfirmationDialog());
+        state.birthDate.setValue(new AgeState("", 7, "error", "hint", 0, 1903, 2, 1, true, true, false, false, false));
+        click(confirm, -1);
+        AgeState confirmed = state.birthDate.getValue();
+        assertEquals("1903-02-01", confirmed.birthDate);
+        assertEquals(121, confirmed.age);
+        assertTrue(confirmed.dialogAge == null && confirmed.isValid && confirmed.ageConfirmed && !confirmed.showAgeDialog);
+        assertNull(confirm.getDialog());
+    }
+
+    @Test
+    public void thePickerFollowsItsContactsCountSelectionAndShares() {
+        List<ChatItem> chats = ServiceRegistry.get(ChatList.class).chats;
+        chats.add(new ChatItem((ChatJid) ANN, null, "Ann"));
+        chats.add(new ChatItem((ChatJid) GROUP, null, "Team"));
+        ContactPickerFragment picker = Screens.show(new ContactPickerFragment());
+        chats.add(new ChatItem((ChatJid) Jid.of("2@s.whatsapp.net"), null, "Bo"));
+        post(picker.events[17], true);
+        assertEquals(2, picker.adapter.getCount());
+        post(picker.events[19], 2);
+        assertEquals("", text(picker.countView));
+        picker.multiSelectMode = true;
+        post(picker.events[19], 2);
+        assertEquals("2", text(picker.countView));
+        post(picker.events[20], Collections.singletonList(ANN));
+        assertTrue(picker.listView.isItemChecked(0) && !picker.listView.isItemChecked(1));
+        post(picker.events[21], true);
+        assertTrue(picker.selectionMode);
+
+        post(picker.events[22], new JidResult(GROUP));
+        assertNull(started(picker.requireActivity()));
+        post(picker.events[22], new JidResult(ANN));
+        assertEquals("1@s.whatsapp.net", started(picker.requireActivity()).getStringExtra("jid"));
+
+        post(picker.events[18], new ShareAction(5));
+        assertFalse(picker.requireActivity().isFinishing());
+        picker.shareActionMode = true;
+        picker.shareSource = "status";
+        post(picker.events[18], new ShareAction(5));
+        Intent result = shadowOf(picker.requireActivity()).getResultIntent();
+        assertEquals("STATUS", result.getStringExtra("share_target"));
+        assertEquals(5, result.getIntExtra("share_action_id", 0));
+        assertTrue(picker.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void theQuickContactShowsStatusAndOpensProfileChatAndCallLink() throws Exception {
+        Jid contact = Jid.of("0@s.whatsapp.net");
+        QuickContactActivity card = open(QuickContactActivity.class);
+        WDSProfilePhoto photo = (WDSProfilePhoto) card.avatarView;
+        post(card.events[23], new StatusInfo(1, 2, 0));
+        assertEquals(StatusIndicator.UNSEEN, photo.profileStatus.indicator);
+        assertEquals("0 has 2 new status updates", photo.getContentDescription());
+        post(card.events[23], new StatusInfo(1, 0, 0));
+        assertEquals("0 has 0 status updates", photo.getContentDescription());
+        post(card.events[23], new StatusInfo(0, 3, 0));
+        assertFalse(photo.statusIndicatorEnabled);
+
+        ServiceRegistry.get(ProfileConfig.class).blocked.add(contact);
+        post(card.events[24], new JidResult(contact));
+        assertFalse(started(card).getBooleanExtra("show_call_actions", true));
+        ServiceRegistry.get(ChatSettingsStore.class).locked.add(contact);
+        flag(ChatLockUtils.CHAT_LOCK_FLAG);
+        post(card.events[25], new JidResult(contact));
+        Intent chat = started(card);
+        assertEquals(31, chat.getIntExtra("origin", 0));
+        assertEquals(9, chat.getIntExtra("chatlockEntryPoint", 0));
+
+        post(card.events[26], new CallLinkState(0, null));
+        assertTrue(card.busyDialog.isShowing());
+        post(card.events[26], new CallLinkState(1, "https://call.example/abc"));
+        assertNull(card.busyDialog);
+        assertEquals("https://call.example/abc", text(card.callLinkRow.descriptionView));
+        post(card.events[26], new CallLinkState(0, null));
+        post(card.events[26], new CallLinkState(2, null));
+        assertNull(card.busyDialog);
+    }
+
+    @Test
+    public void theHomeAndItsChatsList() throws Exception {
+        ChatJid lid = (ChatJid) Jid.of("77@lid");
+        ChatItem chat = new ChatItem(lid, (PhoneUserJid) ANN, "Ann");
+        ServiceRegistry.get(ChatList.class).chats.add(chat);
+        HomeActivity home = open(HomeActivity.class);
+        home.taskHolder.task = () -> home.setTitle("released");
+        post(home.events[27], true);
+        assertEquals("released", home.getTitle());
+        assertNull(home.taskHolder.task);
+        post(home.events[35], true);
+        assertTrue(home.busyDialog.isShowing());
+        post(home.events[28], true);
+        assertNull(home.busyDialog);
+        post(home.events[35], true);
+        post(home.events[35], false);
+        assertNull(home.busyDialog);
+        post(home.events[49], "Backup restored");
+        assertEquals("Backup restored", ShadowToast.getTextOfLatestToast());
+        post(home.events[36], new JidResult(GROUP));
+        assertNull(started(home));
+        post(home.events[36], new JidResult(ANN));
+        assertEquals(4, started(home).getIntExtra("chatlockEntryPoint", 0));
+
+        ConversationsFragment chats = (ConversationsFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_content);
+        View row = chats.listView.getChildAt(0);
+        TextView badge = ((BadgeUpdater) ((ChatRowHolder) row.getTag()).badgeHolder).badgeView;
+        post(chats.events[29], Collections.singletonMap(lid, new StatusInfo(1, 3, 0)));
+        assertEquals("3", text(badge));
+        post(chats.events[30], new ChatChange(ChatChangeKind.STATUS, chat, new StatusInfo(1, 1, 0), 2, null, false));
+        assertEquals("3", text(badge));
+        post(chats.events[30], new ChatChange(ChatChangeKind.STATUS, chat, null, 0, row, true));
+        assertEquals(View.GONE, badge.getVisibility());
+        post(chats.events[30], new ChatChange(ChatChangeKind.OPEN, chat, null, 0, null, false));
+        assertEquals("77@lid", started(home).getStringExtra("jid"));
+    }
+
+    @Test
+    public void theGalleryAppendsItemsAndLoadsSectionsForEachCursor() throws Exception {
+        GalleryFragmentBase gallery = Screens.show(new GalleryFragmentBase());
+        ContentValues values = new ContentValues();
+        values.put("_display_name", "photo.jpg");
+        gallery.requireContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        gallery.query = "photo";
+        post(gallery.content, new ItemsUpdate(1, Arrays.asList("a", "b")));
+        post(gallery.content, new ItemsUpdate(1, Arrays.asList("c")));
+        assertEquals(Arrays.asList("a", "b", "c"), gallery.items);
+        post(gallery.content, new ItemsUpdate(0, Arrays.asList("d")));
+        assertEquals(Arrays.asList("d"), gallery.items);
+
+        MatrixCursor first = new MatrixCursor(new String[] {"_display_name"});
+        first.addRow(new Object[] {"IMG_1.jpg"});
+        post(gallery.content, new CursorUpdate(1, first));
+        assertEquals(View.GONE, gallery.header.getVisibility());
+        assertEquals("IMG_1.jpg", gallery.adapter.getItem(1));
+        post(gallery.content, new CursorUpdate(0, new MatrixCursor(new String[0])));
+        assertTrue(first.isClosed());
+        assertEquals(View.VISIBLE, gallery.emptyView.getVisibility());
+        while (!gallery.viewModel.sectionsJob.isCompleted()) {
+            Thread.sleep(10);
+        }
+        Screens.idle();
+        assertEquals(new SimpleDateFormat("MMMM yyyy").format(new Date()), text(gallery.sectionsView));
+    }
+
+    private static List<Object> members(int count) {
+        List<Object> members = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            members.add(new ParticipantRecord((ChatJid) Jid.of(i + "@s.whatsapp.net")));
+        }
+        return members;
+    }
+
+    @Test
+    public void theGroupInfoShowsItsRowsMembersAndSheets() throws Exception {
+        GroupChatInfoActivity info = open(GroupChatInfoActivity.class);
+        View progress = info.layout.getChildAt(1);
+        post(info.events[41], new EphemeralState(Collections.emptyList(), true));
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals("On", text(((IconRow) info.findViewById(R.id.ephemeral_msg_view)).descriptionView));
+        post(info.events[32], null);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        post(info.events[33], members(2));
+        assertEquals("2", text(info.countView));
+        assertEquals(View.VISIBLE, info.emptyView.getVisibility());
+        post(info.events[33], Collections.emptyList());
+        assertEquals(View.GONE, info.emptyView.getVisibility());
+        post(info.events[34], new DescriptionPayload("Weekend hikes"));
+        assertEquals("Weekend hikes", text(((IconRow) info.descriptionRowHolder.getView()).descriptionView));
+        post(info.events[40], 3);
+        assertEquals("Remove from favourites", text(info.favRow.titleView));
+        post(info.events[40], 0);
+        assertEquals(View.GONE, info.favRow.getVisibility());
+        post(info.events[42], 5);
+        assertEquals("5 participants", text(info.countTextView));
+        ServiceRegistry.get(GroupStore.class).pending.put(info.groupId, (List) members(1));
+        post(info.events[44], 1);
+        assertEquals(View.GONE, info.inviteRow.getVisibility());
+        assertEquals("1 asking to join", text(info.pendingView));
+        post(info.events[44], 0);
+        assertEquals(View.VISIBLE, info.inviteRow.getVisibility());
+        post(info.events[38], new JidResult(ANN));
+        assertEquals(3, started(info).getIntExtra("args_conversation_screen_entry_point", 0));
+
+        post(info.events[45], GroupStatus.SUSPENDED);
+        assertNull(info.getSupportFragmentManager().findFragmentByTag("InfoSheet"));
+        ServiceRegistry.get(GroupStore.class).members.put(info.groupId, Collections.emptyList());
+        ServiceRegistry.get(GroupStore.class).links.put(info.groupId, new GroupId("parent"));
+        post(info.events[45], GroupStatus.SUSPENDED);
+        assertTrue(Screens.texts(Screens.rootOf(info.getSupportFragmentManager().findFragmentByTag("InfoSheet"))).contains("This group is suspended. Its community group parent is still open."));
+        post(info.events[45], GroupStatus.DEACTIVATED);
+        assertEquals(View.GONE, info.banner.getVisibility());
+    }
+
+    @Test
+    public void aGroupsExpiryCountAndShadowsFollowItsState() throws Exception {
+        flag(3181);
+        GroupChatInfoActivity info = open(GroupChatInfoActivity.class);
+        ChatSettingsStore settings = ServiceRegistry.get(ChatSettingsStore.class);
+        IconRow expiring = info.findViewById(R.id.expiring_groups_view);
+        settings.expirations.put(info.groupId, 90L);
+        post(info.events[41], new EphemeralState(Collections.emptyList(), false));
+        assertEquals(DateFormat.getDateInstance(1).format(new Date(90000)), text(expiring.descriptionView));
+        assertEquals(View.GONE, info.bottomShadow.getVisibility());
+        expiring.performClick();
+        assertEquals("Never expires", text(expiring.descriptionView));
+
+        ServiceRegistry.get(GroupStore.class).members.put(info.groupId, (List) members(20));
+        settings.muted.add(info.groupId);
+        post(info.events[41], new EphemeralState(members(19), false));
+        assertEquals("19 of 20 members", text(info.countText));
+        assertEquals(View.VISIBLE, info.bottomShadow.getVisibility());
+        post(info.events[41], new EphemeralState(members(18), false));
+        assertEquals(View.GONE, info.countText.getVisibility());
+        settings.locked.add(info.groupId);
+        post(info.events[41], new EphemeralState(members(18), false));
+        assertEquals(View.GONE, info.bottomShadow.getVisibility());
+    }
+
+    @Test
+    public void participantsAreFilteredAndEmptyForHiddenGroups() throws Exception {
+        GroupChatInfoActivity info = open(GroupChatInfoActivity.class);
+        ParticipantFilterAdapter adapter = info.participantAdapter;
+        List<Object> members = members(12);
+        post(info.events[43], members);
+        assertEquals(12, adapter.getCount());
+        adapter.query = "1";
+        post(info.events[46], members);
+        assertEquals(3, adapter.getCount());
+        post(info.events[39], Collections.singletonMap(((ParticipantRecord) members.get(1)).jid, "admin"));
+        assertEquals("1 · admin", text(adapter.getView(0, null, info.participantsList)));
+        ServiceRegistry.get(ChatSettingsStore.class).hidden.add(info.groupId);
+        adapter.query = null;
+        post(info.events[43], members);
+        assertEquals(0, adapter.getCount());
+
+        GroupParticipantsSearchFragment search = Screens.show(info, new GroupParticipantsSearchFragment());
+        post(search.itemStates, Collections.singletonMap("x", "y"));
+        assertEquals(Collections.singletonMap("x", "y"), search.adapter.itemStates);
+
+        GroupProfileEmojiEditor editor = open(GroupProfileEmojiEditor.class);
+        post(editor.emojiResults, new EmojiResult(0, new ColorDrawable(0xFFFF0000)));
+        assertEquals(480, editor.bitmap.getWidth());
+        post(editor.emojiResults, new EmojiResult(1, null));
+        assertEquals("Couldn't make a photo from this emoji", ShadowToast.getTextOfLatestToast());
+    }
+}
