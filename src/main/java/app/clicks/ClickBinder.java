@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
+/**
+ * Kind 9 hides or shows a group; kind 11 keeps an expiring group from expiring.
+ */
 public class ClickBinder implements View.OnClickListener {
     public final Object target;
     public final Object arg;

@@ -2,6 +2,9 @@ package app.clicks;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
+/**
+ * Kind 25 dismisses the pairing progress dialog; kind 31 scrolls a group's participants to the top.
+ */
 public class DelayedAction implements Runnable {
     public final Object target;
     public final int kind;

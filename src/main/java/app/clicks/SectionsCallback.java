@@ -7,6 +7,9 @@ import com.lanvedor.gallery.ui.GalleryFragmentBase;
 
 import java.util.List;
 
+/**
+ * Hands loaded sections to the main thread; kind 14 shows them on a GalleryFragmentBase.
+ */
 public class SectionsCallback {
     public final Object target;
     public final int kind;
