@@ -1,12 +1,20 @@
 package app.clicks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Assertions {
     private Assertions() {
     }
 
+    public static void checkNotNullParameter(Object value, int index) {
+        Intrinsics.checkNotNullParameter(value, "parameter " + index);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Value " + index + " is null");
-        }
+        Intrinsics.checkNotNull(value, "value " + index);
     }
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import shared.AppGraph;
+import shared.StringFormatter;
+
 public final class ButtonUtils {
     private ButtonUtils() {
     }
@@ -32,6 +35,10 @@ public final class ButtonUtils {
 
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static StringFormatter getStringFormatter(AppGraph graph) {
+        return graph.get(StringFormatter.class);
     }
 
     public static void setToggle(MutableLiveData<Object> toggle, Object value) {

@@ -12,6 +12,10 @@ public final class CollectionFactory {
         return (Boolean) value;
     }
 
+    public static StringBuilder createLogTag() {
+        return new StringBuilder();
+    }
+
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }

@@ -9,7 +9,14 @@ public final class ComponentRegistry {
     private ComponentRegistry() {
     }
 
+    /**
+     * The activity the context belongs to, as the type asked for.
+     */
+    public static <T> T get(Context context, Class<T> type) {
+        return type.cast(ContextUnwrapper.findActivity(context));
+    }
+
     public static Activity get(Context context) {
-        return ContextUnwrapper.findActivity(context);
+        return get(context, Activity.class);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import core.AppService;
+import core.DispatchEvent;
+
 import shared.ServiceRegistry;
 
 /**
@@ -41,5 +44,17 @@ public class Dispatcher extends BackPressable implements Owner {
 
     public void showSheet(DialogFragment sheet) {
         sheet.show(getSupportFragmentManager(), sheet.getClass().getSimpleName());
+    }
+
+    /**
+     * An action sent to this screen goes to the app's event sink, with its arguments and source.
+     */
+    public void dispatch(Object[] args, int action, int source) {
+        DispatchEvent event = new DispatchEvent();
+        event.action = action;
+        event.payload = IntentBuilder.createEvent();
+        event.payload.put("args", args);
+        event.payload.put("source", source);
+        ServiceRegistry.get(AppService.class).emit(event);
     }
 }

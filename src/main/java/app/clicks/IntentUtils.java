@@ -14,6 +14,9 @@ import kotlin.UninitializedPropertyAccessException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import shared.AppGraphCore;
+import shared.PackageHelper;
+
 public final class IntentUtils {
     private IntentUtils() {
     }
@@ -32,6 +35,10 @@ public final class IntentUtils {
 
     public static void fail() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static PackageHelper getPackageHelper(AppGraphCore core) {
+        return core.get(PackageHelper.class);
     }
 
     public static StateCell newStateFlow(MutableStateFlow flow) {

@@ -1,4 +1,27 @@
 package app.clicks;
 
+import com.lanvedor.util.Log;
+
+/**
+ * The app's preference helpers; the gallery's data source takes an instance.
+ */
 public class PrefsHelper {
+    public PrefsHelper() {
+    }
+
+    public static void logFormat(String prefix, StringBuilder builder, boolean value) {
+        Log.i(builder.append(prefix).append(value).toString());
+    }
+
+    public static Store createStore() {
+        return ServiceLocator.get(Store.class);
+    }
+
+    public static Logger createLogger() {
+        return ServiceLocator.get(Logger.class);
+    }
+
+    public static Observers createObservers() {
+        return ServiceLocator.get(Observers.class);
+    }
 }

@@ -2,8 +2,12 @@ package app.clicks;
 
 import com.lanvedor.group.GroupChatInfoActivity;
 
-public final class WaveformArgs {
-    private WaveformArgs() {
+import shared.AppGraph;
+import shared.LinkLogger;
+
+public class WaveformArgs {
+    public static LinkLogger getLinkLogger(AppGraph graph) {
+        return graph.get(LinkLogger.class);
     }
 
     public static void putInts(Object[] args, int first, int firstIndex, int second, int secondIndex) {

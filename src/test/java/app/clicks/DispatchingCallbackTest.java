@@ -347,7 +347,7 @@ public class DispatchingCallbackTest {
         assertEquals("Never expires", text(expiring.descriptionView));
 
         ServiceRegistry.get(GroupStore.class).members.put(info.groupId, (List) members(20));
-        settings.muted.add(info.groupId);
+        ServiceRegistry.get(GroupMuteManager.class).prefs.edit().putLong(info.groupJid.rawString, -1).commit();
         post(info.events[41], new EphemeralState(members(19), false));
         assertEquals("19 of 20 members", text(info.countText));
         assertEquals(View.VISIBLE, info.bottomShadow.getVisibility());

@@ -12,8 +12,8 @@ import app.clicks.ChatSettingsStore;
 import app.clicks.DispatchingCallback;
 import app.clicks.EphemeralTimer;
 import app.clicks.GhostLoader;
-import app.clicks.GroupActivityBase;
 import app.clicks.GroupId;
+import app.clicks.GroupInfoBase;
 import app.clicks.GroupManager;
 import app.clicks.GroupMembersInfo;
 import app.clicks.GroupStore;
@@ -34,6 +34,8 @@ import app.clicks.ViewStubHolder;
 
 import com.lanvedor.ListItemWithLeftIcon;
 import com.lanvedor.chatinfo.EphemeralMessagesInfoView;
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.Jid;
 import com.lanvedor.util.Log;
 import com.wewhatsapp.R;
 
@@ -45,10 +47,10 @@ import javax.inject.Provider;
 import shared.ServiceRegistry;
 
 /**
- * A group's info, for the group in the "gid" extra. Each of its events is observed with the
- * DispatchingCallback kind of its index.
+ * The info screen of the group whose jid the opening intent holds in its "gid" extra. Each of its
+ * events is observed with the DispatchingCallback kind of its index.
  */
-public class GroupChatInfoActivity extends GroupActivityBase {
+public class GroupChatInfoActivity extends GroupInfoBase {
     public final GroupManager groupManager = new GroupManager();
     public final MuteState muteState = new MuteState();
     public final MembersAdapter membersAdapter = new MembersAdapter();
@@ -64,6 +66,7 @@ public class GroupChatInfoActivity extends GroupActivityBase {
     public final SizeHolder sizeHolder = new SizeHolder();
     public final PostTarget[] events = new PostTarget[47];
     public GroupId groupId;
+    public GroupJid groupJid;
     public ParticipantRecord participant;
     public LinearLayout layout;
     public ViewStubHolder descriptionRowHolder;
@@ -84,7 +87,8 @@ public class GroupChatInfoActivity extends GroupActivityBase {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String gid = getIntent().getStringExtra("gid");
-        this.groupId = new GroupId(gid != null ? gid : "0");
+        this.groupId = new GroupId(gid != null ? Jid.of(gid).user : "0");
+        this.groupJid = this.groupId;
         this.participant = new ParticipantRecord(this.groupId);
         this.layout = new LinearLayout(this);
         this.layout.setOrientation(LinearLayout.VERTICAL);
