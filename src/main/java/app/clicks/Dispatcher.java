@@ -17,7 +17,7 @@ import shared.ServiceRegistry;
 public class Dispatcher extends BackPressable implements Owner {
     public final Lookup serviceField = ServiceRegistry.get(Lookup.class);
     public final ChatSettingsStore timeCache = ServiceRegistry.get(ChatSettingsStore.class);
-    public final Toaster toaster = new Toaster(this);
+    public final Toaster toaster = ServiceRegistry.get(Toaster.class);
     public View root;
     public ProgressDialog busyDialog;
 

@@ -4,19 +4,36 @@ import android.view.View;
 import android.view.ViewStub;
 
 /**
- * A view that may still be a ViewStub; it is inflated when first needed.
+ * A ViewStub and the view it inflates, made on the first getView().
  */
 public class ViewStubHolder {
+    public ViewStub stub;
     public View view;
 
+    public ViewStubHolder(ViewStub stub) {
+        this.stub = stub;
+    }
+
+    /**
+     * Holds a view that may still be a ViewStub.
+     */
     public ViewStubHolder(View view) {
-        this.view = view;
+        if (view instanceof ViewStub) {
+            this.stub = (ViewStub) view;
+        } else {
+            this.view = view;
+        }
     }
 
     public View getView() {
-        if (this.view instanceof ViewStub) {
-            this.view = ((ViewStub) this.view).inflate();
+        if (this.view == null) {
+            this.view = this.stub.inflate();
+            this.stub = null;
         }
+        return this.view;
+    }
+
+    public View peekView() {
         return this.view;
     }
 
@@ -24,6 +41,6 @@ public class ViewStubHolder {
      * Hiding leaves a stub uninflated.
      */
     public void setVisibility(int visibility) {
-        (visibility == View.GONE ? this.view : getView()).setVisibility(visibility);
+        (visibility == View.GONE && this.view == null ? this.stub : getView()).setVisibility(visibility);
     }
 }
