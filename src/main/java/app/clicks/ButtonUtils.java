@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import core.ActivityComponentHolder;
+
 import shared.AppGraph;
 import shared.StringFormatter;
 
@@ -39,6 +41,10 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder();
     }
 
     public static void setToggle(MutableLiveData<Object> toggle, Object value) {

@@ -2,6 +2,10 @@ package app.clicks;
 
 import androidx.fragment.app.Fragment;
 
+import core.ActivityGraph;
+import core.ContactManager;
+import core.GroupParticipantsManager;
+
 import shared.AppGraph;
 import shared.FragmentGraphs;
 import shared.StatusManager;
@@ -21,5 +25,13 @@ public final class MuteUtils {
 
     public static StatusManager getStatusManager(AppGraph graph) {
         return graph.get(StatusManager.class);
+    }
+
+    public static ContactManager getContactManager(ActivityGraph graph) {
+        return graph.contactManager.get();
+    }
+
+    public static GroupParticipantsManager getGroupParticipantsManager(ActivityGraph graph) {
+        return graph.groupParticipantsManager.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.SharedPreferences;
+
 import com.lanvedor.util.Log;
 
 /**
@@ -23,5 +25,9 @@ public class PrefsHelper {
 
     public static Observers createObservers() {
         return ServiceLocator.get(Observers.class);
+    }
+
+    public static SharedPreferences.Editor getEditor(SharedPreferences prefs) {
+        return prefs.edit();
     }
 }

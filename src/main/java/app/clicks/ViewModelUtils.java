@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import core.LazyValue;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelUtils {
     private ViewModelUtils() {
@@ -31,5 +33,9 @@ public final class ViewModelUtils {
      */
     public static <VM extends ViewModel> LazyHolder<VM> lazy(Function0<? extends ViewModelStoreOwner> owner, Class<VM> type) {
         return new LazyHolder<>(ActionSource.MAIN, () -> new ViewModelProvider(owner.invoke()).get(type));
+    }
+
+    public static PrefsHolder getPrefsHolder(LazyValue<?> prefsHolder) {
+        return (PrefsHolder) prefsHolder.get();
     }
 }

@@ -1,0 +1,5 @@
+package core;
+
+public final class ActivityComponentHolder {
+    public final ActivityGraph graph = new ActivityGraph();
+}
