@@ -17,6 +17,9 @@ import app.clicks.PostTarget;
 
 import com.wewhatsapp.R;
 
+/**
+ * Searches the participants of the group whose info its activity shows.
+ */
 public class GroupParticipantsSearchFragment extends Fragment implements Owner {
     public final PostTarget itemStates = new PostTarget();
     public ParticipantFilterAdapter adapter;
@@ -24,9 +27,11 @@ public class GroupParticipantsSearchFragment extends Fragment implements Owner {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        GroupChatInfoActivity activity = (GroupChatInfoActivity) requireActivity();
+        GroupChatInfoActivity activity = requireActivity() instanceof GroupChatInfoActivity ? (GroupChatInfoActivity) requireActivity() : null;
         this.adapter = new ParticipantFilterAdapter(activity);
-        this.adapter.items = activity.participantAdapter.items;
+        if (activity != null) {
+            this.adapter.items = activity.participantAdapter.items;
+        }
         DispatchingCallback.bind(this, this.itemStates, 47);
     }
 
