@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import core.ActivityComponentHolder;
 
@@ -52,5 +55,21 @@ public final class ButtonUtils {
 
     public static Context getContext(View view) {
         return view.getContext();
+    }
+
+    public static void setToggle(MutableLiveData<Object> toggle, Object value) {
+        toggle.setValue(value);
+    }
+
+    public static void setTextWithArgs(Activity activity, TextView view, Object[] args, int stringId) {
+        view.setText(activity.getString(stringId, args));
+    }
+
+    public static void bindClick(View view, Object target, Object arg, int kind) {
+        view.setOnClickListener(new ClickBinder(target, arg, kind));
+    }
+
+    public static View getChild(ViewStubHolder holder, int index) {
+        return ((ViewGroup) holder.getView()).getChildAt(index);
     }
 }

@@ -1,7 +1,10 @@
 package app.clicks;
 
 import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
+
+import shared.ServiceRegistry;
 
 public final class CallUtils {
     private CallUtils() {
@@ -41,5 +44,9 @@ public final class CallUtils {
      */
     public static boolean isStatusJid(ChatJid jid) {
         return isBroadcastJid(jid) && "status".equals(jid.user);
+    }
+
+    public static boolean isMuted(Jid jid) {
+        return ServiceRegistry.get(ChatSettingsStore.class).muted.contains(jid);
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import core.ActivityGraph;
@@ -57,5 +59,9 @@ public final class CoroutineUtils {
 
     public static Job launch(CoroutineJob block, CoroutineScope scope) {
         return launchIn(block, scope);
+    }
+
+    public static void setVisibilityById(Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
     }
 }

@@ -79,4 +79,8 @@ public final class DialogUtils {
     public static AlertDialogBuilder create(Context context) {
         return new AlertDialogBuilder(context);
     }
+
+    public static ActivityStarter newSender() {
+        return new ActivityStarter();
+    }
 }

@@ -3,6 +3,7 @@ package app.clicks;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.EditText;
 
@@ -13,17 +14,19 @@ import core.AppService;
 import core.ComponentHolder;
 import core.ViewStubHolder;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.Job;
+
 import shared.ActionLogger;
 import shared.AppGraph;
 import shared.FragmentGraph;
 import shared.IntentLauncher;
 import shared.Preferences;
 import shared.VerificationHelper;
-
-import javax.inject.Provider;
-
-import java.util.ArrayList;
-import java.util.Collection;
 
 public final class EditTextUtils {
     private EditTextUtils() {
@@ -85,5 +88,15 @@ public final class EditTextUtils {
 
     public static String toText(Editable editable) {
         return String.valueOf(editable);
+    }
+
+    public static void cancelJob(Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public static app.clicks.ViewStubHolder findSelection(View root, int id) {
+        return new app.clicks.ViewStubHolder(root.findViewById(id));
     }
 }

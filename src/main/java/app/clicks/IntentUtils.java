@@ -22,6 +22,8 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class IntentUtils {
     private IntentUtils() {
     }
@@ -73,5 +75,23 @@ public final class IntentUtils {
 
     public static Editable parse(String text) {
         return Editable.Factory.getInstance().newEditable(text);
+    }
+
+    public static StateCell newStateFlow(MutableStateFlow flow) {
+        return new StateCell(flow);
+    }
+
+    /**
+     * Readies the profile intents; they need nothing set up first.
+     */
+    public static void prepare() {
+    }
+
+    public static ChatSettingsStore getChatLocks(Lazy chatLocks) {
+        return (ChatSettingsStore) chatLocks.get();
+    }
+
+    public static Object[] newArgsPair() {
+        return new Object[2];
     }
 }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 
 public final class JidUtils {
@@ -7,6 +8,10 @@ public final class JidUtils {
     }
 
     public static UserJid resolve(ChatJid jid) {
+        return toUserJid(jid);
+    }
+
+    public static UserJid toUserJid(Jid jid) {
         return jid instanceof UserJid ? (UserJid) jid : null;
     }
 }

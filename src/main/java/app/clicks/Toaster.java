@@ -23,4 +23,8 @@ public class Toaster {
         Log.e(this.context.getString(id));
         showMessage(id, duration);
     }
+
+    public void show(int id, int duration) {
+        showMessage(id, duration);
+    }
 }

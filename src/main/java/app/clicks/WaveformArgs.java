@@ -1,10 +1,21 @@
 package app.clicks;
 
+import com.lanvedor.group.GroupChatInfoActivity;
+
 import shared.AppGraph;
 import shared.LinkLogger;
 
 public class WaveformArgs {
     public static LinkLogger getLinkLogger(AppGraph graph) {
         return graph.get(LinkLogger.class);
+    }
+
+    public static void putInts(Object[] args, int first, int firstIndex, int second, int secondIndex) {
+        args[firstIndex] = first;
+        args[secondIndex] = second;
+    }
+
+    public static boolean isGroupHidden(GroupChatInfoActivity activity) {
+        return activity.timeCache.hidden.contains(activity.groupId);
     }
 }
