@@ -13,4 +13,8 @@ public final class Assertions {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    public static void checkNotNull(Object value, int index) {
+        Intrinsics.checkNotNull(value, "value " + index);
+    }
 }

@@ -1,9 +1,12 @@
 package app.clicks;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
 import com.lanvedor.wds.components.banners.WDSBanner;
@@ -27,6 +30,38 @@ public final class BannerUtils {
 
     public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
         activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
+    }
+
+    public static void logAction(ComposerMetrics metrics, int action, int index) {
+        metrics.logAction(action, 1, index);
+    }
+
+    /**
+     * Gives the dialog an OK button that closes it.
+     */
+    public static void showDialog(DialogBuilder builder) {
+        builder.setPositiveButton(android.R.string.ok, null);
+    }
+
+    /**
+     * The number the value holds; 0 when it holds none.
+     */
+    public static int readInt(LiveData<Integer> value) {
+        Integer number = value.getValue();
+        return number != null ? number : 0;
+    }
+
+    public static void finishWithResult(Activity activity, Intent result) {
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
+    }
+
+    public static int intOf(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 
     public static void dismiss(WDSBanner banner) {

@@ -1,8 +1,11 @@
 package app.clicks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -47,8 +50,32 @@ public final class ButtonUtils {
         return new ActivityComponentHolder();
     }
 
-    public static void showDialog(AlertDialog.Builder builder) {
+    public static void show(AlertDialog.Builder builder) {
         builder.show();
+    }
+
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+
+    public static void setToggle(MutableLiveData<Object> toggle, Object value) {
+        toggle.setValue(value);
+    }
+
+    public static void setTextWithArgs(Activity activity, TextView view, Object[] args, int stringId) {
+        view.setText(activity.getString(stringId, args));
+    }
+
+    public static void bindClick(View view, Object target, Object arg, int kind) {
+        view.setOnClickListener(new ClickBinder(target, arg, kind));
+    }
+
+    public static View getChild(ViewStubHolder holder, int index) {
+        return ((ViewGroup) holder.getView()).getChildAt(index);
+    }
+
+    public static void showDialog(AlertDialog.Builder builder) {
+        show(builder);
     }
 
     public static Activity getActivity(View view) {

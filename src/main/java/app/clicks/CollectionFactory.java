@@ -29,4 +29,40 @@ public final class CollectionFactory {
     public static void fillIntArg(Object[] args, int value) {
         args[0] = value;
     }
+
+    public static boolean check(Object value) {
+        return isNotNull(value);
+    }
+
+    public static ArrayList<Object> newList() {
+        return newArrayList();
+    }
+
+    public static StringBuilder getErrorDetails() {
+        return createLogTag();
+    }
+
+    /**
+     * Appends the text, then the value, to the builder and returns what it holds.
+     */
+    public static String concat(Object value, String text, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static Boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    /**
+     * Format arguments of the given count with the value first.
+     */
+    public static Object[] singletonArgs(Object value, int count) {
+        Object[] args = new Object[count];
+        args[0] = value;
+        return args;
+    }
 }

@@ -17,4 +17,8 @@ public final class CollectionsUtils {
         list.addAll(second);
         return list;
     }
+
+    public static Object last(List<?> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

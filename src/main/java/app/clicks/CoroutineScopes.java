@@ -9,7 +9,11 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+    public static CoroutineScope get(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return get(owner);
     }
 }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.app.Activity;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -55,6 +57,14 @@ public final class CoroutineUtils {
 
     public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
         return graph.contactManager;
+    }
+
+    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
+    }
+
+    public static void setVisibilityById(Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
     }
 
     public static FragmentManager getBottomSheetManager(AppCompatActivity activity) {

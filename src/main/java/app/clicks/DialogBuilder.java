@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,6 +11,11 @@ public class DialogBuilder extends AlertDialog.Builder {
 
     public DialogBuilder(Context context) {
         super(context);
+    }
+
+    public DialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, int textId) {
+        setPositiveButton(textId, listener);
+        return this;
     }
 
     public void setTitleRes(int titleId) {

@@ -77,6 +77,14 @@ public final class DialogUtils {
         return graph.waContactNames.get();
     }
 
+    public static AlertDialogBuilder create(Context context) {
+        return new AlertDialogBuilder(context);
+    }
+
+    public static ActivityStarter newSender() {
+        return new ActivityStarter();
+    }
+
     public static boolean isTrue(Boolean value, boolean fallback) {
         return value != null ? value : fallback;
     }

@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.Editable;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,10 +15,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import shared.AppGraphCore;
 import shared.PackageHelper;
@@ -60,6 +64,37 @@ public final class IntentUtils {
 
     public static ChatSettingsStore getChatLockManager(LazyValue<?> chatLocks) {
         return (ChatSettingsStore) chatLocks.get();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static List asList(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static ImagineSettings getSettings(Lazy<ImagineSettings> source) {
+        return source.get();
+    }
+
+    public static Editable parse(String text) {
+        return Editable.Factory.getInstance().newEditable(text);
+    }
+
+    public static StateCell newStateFlow(MutableStateFlow flow) {
+        return new StateCell(flow);
+    }
+
+    /**
+     * Readies the profile intents; they need nothing set up first.
+     */
+    public static void prepare() {
+    }
+
+    public static ChatSettingsStore getChatLocks(Lazy chatLocks) {
+        return (ChatSettingsStore) chatLocks.get();
+    }
+
+    public static Object[] newArgsPair() {
+        return new Object[2];
     }
 
     public static void setRequestCode(LogEvent event, int action) {

@@ -4,8 +4,11 @@ import android.content.SharedPreferences;
 
 import com.lanvedor.util.Log;
 
-public final class PrefsHelper {
-    private PrefsHelper() {
+/**
+ * The app's preference helpers; the gallery's data source takes an instance.
+ */
+public class PrefsHelper {
+    public PrefsHelper() {
     }
 
     public static void logFormat(String prefix, StringBuilder builder, boolean value) {

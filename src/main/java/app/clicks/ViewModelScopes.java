@@ -9,7 +9,11 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
+    public static CoroutineScope get(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return get(viewModel);
     }
 }

@@ -1,0 +1,12 @@
+package app.clicks;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public class GalleryViewModel extends ViewModel {
+    public final ContextHandle ioContext = new ContextHandle(Dispatchers.getIO());
+    public Cancellable pendingLoad;
+    public Job sectionsJob;
+}

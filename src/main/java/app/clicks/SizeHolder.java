@@ -1,0 +1,5 @@
+package app.clicks;
+
+public class SizeHolder {
+    public String size = "";
+}
