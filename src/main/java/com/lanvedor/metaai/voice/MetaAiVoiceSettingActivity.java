@@ -44,6 +44,7 @@ public class MetaAiVoiceSettingActivity extends ActivityBase {
         this.voices = AssistantViews.add(root, new TextView(this), R.string.voice_options_loading, new ClickHandler2(this, 38));
         this.retry = AssistantViews.add(root, new Button(this), R.string.meta_ai_retry, new ClickHandler2(this, 37));
         setContentView(root);
+        this.stateHolder.get().refreshState();
         updateUi(this);
     }
 
