@@ -9,11 +9,27 @@ public class CallInfo {
     public final ChatJid chatJid;
     public final CallStateInfo stateInfo;
     public boolean starred;
+    public boolean outgoing;
+    public int status;
+    public long flags;
+    public ReplyInfo replyInfo;
 
     public CallInfo(MessageKey key, int type, CallStateInfo stateInfo) {
         this.key = key;
         this.type = type;
         this.chatJid = key.chatJid;
         this.stateInfo = stateInfo;
+    }
+
+    public boolean hasFlag(long flag) {
+        return (this.flags & flag) != 0;
+    }
+
+    public boolean isOutgoing() {
+        return this.outgoing;
+    }
+
+    public int getStatus() {
+        return this.status;
     }
 }

@@ -12,6 +12,11 @@ import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import shared.AppGraphCore;
 import shared.PackageHelper;
 
@@ -37,5 +42,16 @@ public final class IntentUtils {
 
     public static PackageHelper getPackageHelper(AppGraphCore core) {
         return core.get(PackageHelper.class);
+    }
+
+    /**
+     * The chat's state; null for no chat.
+     */
+    public static VideoState resolve(ChatJid chatJid) {
+        return chatJid == null ? null : new VideoState(chatJid);
+    }
+
+    public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, TaskScope scope) {
+        return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     }
 }

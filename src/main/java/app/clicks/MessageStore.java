@@ -1,4 +1,78 @@
 package app.clicks;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * The app's messages by key, in the order they came. Each change is sent to the message observers
+ * registered with Observers.
+ */
 public class MessageStore {
+    public final Map<MessageKey, CallInfo> messages = new LinkedHashMap<>();
+
+    public synchronized CallInfo find(MessageKey key) {
+        return this.messages.get(key);
+    }
+
+    /**
+     * The stored messages of the chat, or of every chat for a null jid.
+     */
+    public synchronized List<CallInfo> inChat(ChatJid chatJid) {
+        List<CallInfo> found = new ArrayList<>();
+        for (CallInfo message : this.messages.values()) {
+            if (chatJid == null || chatJid.equals(message.key.chatJid)) {
+                found.add(message);
+            }
+        }
+        return found;
+    }
+
+    public void add(CallInfo message, int origin) {
+        synchronized (this) {
+            this.messages.put(message.key, message);
+        }
+        send(observer -> observer.onMessageAdded(message, origin));
+    }
+
+    public void change(CallInfo message, int code) {
+        synchronized (this) {
+            this.messages.put(message.key, message);
+        }
+        send(observer -> observer.onMessageChanged(message, code));
+    }
+
+    public void delete(Collection<CallInfo> deleted) {
+        Map<MessageKey, CallInfo> removed = new HashMap<>();
+        synchronized (this) {
+            for (CallInfo message : deleted) {
+                removed.put(message.key, this.messages.remove(message.key));
+            }
+        }
+        send(observer -> observer.onMessagesDeleted(deleted, removed));
+    }
+
+    /**
+     * Sets the star on the messages; a null chat jid means they may come from any chat.
+     */
+    public void star(ChatJid chatJid, Collection<CallInfo> starred, boolean star) {
+        synchronized (this) {
+            for (CallInfo message : starred) {
+                message.starred = star;
+                CallInfo stored = this.messages.get(message.key);
+                if (stored != null) {
+                    stored.starred = star;
+                }
+            }
+        }
+        send(observer -> observer.onMessagesStarred(chatJid, starred, star));
+    }
+
+    private static void send(Consumer<MessageObserver> event) {
+        ServiceLocator.get(Observers.class).post(MessageObserver.class, event);
+    }
 }

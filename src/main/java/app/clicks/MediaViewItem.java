@@ -1,0 +1,9 @@
+package app.clicks;
+
+public class MediaViewItem {
+    public final CallInfo message;
+
+    public MediaViewItem(CallInfo message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,5 @@
+package app.clicks;
+
+public enum ReplySource {
+    VIEW_REPLIES
+}

@@ -1,0 +1,10 @@
+package app.clicks;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+}

@@ -1,0 +1,6 @@
+package app.clicks;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}
