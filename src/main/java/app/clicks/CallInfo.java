@@ -1,9 +1,10 @@
 package app.clicks;
 
 /**
- * A message event record: its key, its type and state, in the chat its key names.
+ * A message event record: its key, its type and state, in the chat its key names. As a selection
+ * holder its state is its key, which selects its chat.
  */
-public class CallInfo {
+public class CallInfo extends SelectionHolder {
     public final MessageKey key;
     public final int type;
     public final ChatJid chatJid;
@@ -16,6 +17,7 @@ public class CallInfo {
 
     public CallInfo(MessageKey key, int type, CallStateInfo stateInfo) {
         this.key = key;
+        this.state = key;
         this.type = type;
         this.chatJid = key.chatJid;
         this.stateInfo = stateInfo;

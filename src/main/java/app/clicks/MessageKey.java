@@ -5,13 +5,14 @@ import java.util.Objects;
 /**
  * Names a message: its chat and its id there. Two keys are equal when both are.
  */
-public class MessageKey {
+public class MessageKey extends SelectionState {
     public final ChatJid chatJid;
     public final String id;
 
     public MessageKey(ChatJid chatJid, String id) {
         this.chatJid = chatJid;
         this.id = id;
+        this.selected = chatJid;
     }
 
     @Override

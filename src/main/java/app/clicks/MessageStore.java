@@ -57,11 +57,12 @@ public class MessageStore {
     }
 
     /**
-     * Sets the star on the messages; a null chat jid means they may come from any chat.
+     * Sets the star on the messages, or on every message of the chat (of every chat for a null
+     * jid) when no messages are named.
      */
     public void star(ChatJid chatJid, Collection<CallInfo> starred, boolean star) {
         synchronized (this) {
-            for (CallInfo message : starred) {
+            for (CallInfo message : starred != null ? starred : inChat(chatJid)) {
                 message.starred = star;
                 CallInfo stored = this.messages.get(message.key);
                 if (stored != null) {

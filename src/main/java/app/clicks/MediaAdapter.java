@@ -1,0 +1,28 @@
+package app.clicks;
+
+import java.util.ArrayList;
+
+/**
+ * The media messages of one chat, or of every chat for a null jid, as gallery items.
+ */
+public class MediaAdapter extends GalleryAdapter {
+    public final ChatJid chatJid;
+
+    public MediaAdapter(ChatJid chatJid) {
+        super(new ArrayList<>());
+        this.chatJid = chatJid;
+        reload();
+    }
+
+    /**
+     * Reads the items again from the message store; the caller redraws the list.
+     */
+    public void reload() {
+        this.items.clear();
+        for (CallInfo message : ServiceLocator.get(MessageStore.class).inChat(this.chatJid)) {
+            if (CallPolicy.isMediaType(message.type)) {
+                this.items.add(new MediaItem(message));
+            }
+        }
+    }
+}
