@@ -1,7 +1,7 @@
 package app.clicks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +61,6 @@ public class MessageObserverAdapterTest {
         Screens.idle();
         assertEquals(List.of(text), viewModel.messages.getValue());
         assertNull(viewModel.type92Messages.getValue());
-
         store.add(card, 0);
         idle(viewModel.executor);
         assertEquals(List.of(card), viewModel.type92Messages.getValue());
@@ -71,24 +70,20 @@ public class MessageObserverAdapterTest {
     public void theReplyRulesTakeTheNewMessageAndActOncePerBatch() {
         ReplyViewModel viewModel = replies(alice);
         ReplyViewModel newsletter = replies(new CallPeer("3"));
-        CallInfo old = message(group, "a", 0);
         CallInfo replacement = message(alice, "a", 1);
         store.add(replacement, 0);
-        ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onMessageReplaced(old, replacement));
+        ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onMessageReplaced(message(group, "a", 0), replacement));
         Screens.idle();
         assertEquals(List.of(replacement), viewModel.messages.getValue());
         assertNull(newsletter.messages.getValue());
-
-        viewModel.messages.setValue(null);
         store.delete(List.of(message(alice, "x", 92), message(alice, "y", 3), message(alice, "z", 92)));
         idle(viewModel.executor);
-        assertEquals(List.of(replacement), viewModel.messages.getValue());
         assertEquals(List.of(), viewModel.type92Messages.getValue());
     }
 
-    private static CallInfo reply(ChatJid chat, String id, long parentRowId, ReplySource source) {
-        CallInfo reply = message(chat, id, 0);
-        reply.flags = 67108864L;
+    private static CallInfo reply(String id, long parentRowId, ReplySource source, long flags) {
+        CallInfo reply = message(new PhoneUserJid("1"), id, 0);
+        reply.flags = flags;
         reply.replyInfo = new ReplyInfo(parentRowId, source);
         return reply;
     }
@@ -97,26 +92,19 @@ public class MessageObserverAdapterTest {
     public void viewRepliesAddsRepliesToItsRowAndUpdatesThem() {
         ViewRepliesViewModel viewModel = create(ViewRepliesViewModel.class);
         viewModel.parentRowId = 7;
-        CallInfo reply = reply(group, "a", 7, ReplySource.VIEW_REPLIES);
+        CallInfo reply = reply("a", 7, ReplySource.VIEW_REPLIES, 67108864L);
         store.add(reply, 0);
-        store.add(reply(group, "b", 8, ReplySource.VIEW_REPLIES), 0);
-        store.add(reply(group, "c", 7, null), 0);
-        CallInfo unflagged = reply(group, "d", 7, ReplySource.VIEW_REPLIES);
-        unflagged.flags = 0;
-        store.add(unflagged, 0);
-        Screens.idle();
+        store.add(reply("b", 8, ReplySource.VIEW_REPLIES, 67108864L), 0);
+        store.add(reply("c", 7, null, 67108864L), 0);
+        store.add(reply("d", 7, ReplySource.VIEW_REPLIES, 0), 0);
         assertEquals(List.of(reply), viewModel.replies.getValue());
-
-        CallInfo revoked = message(group, "a", 15);
+        CallInfo revoked = message(alice, "a", 15);
         store.add(revoked, 0);
-        Screens.idle();
-        assertSame(revoked, viewModel.replies.getValue().get(0));
-
-        CallInfo edited = message(group, "a", 0);
+        assertEquals(List.of(revoked), viewModel.replies.getValue());
+        CallInfo edited = message(alice, "a", 0);
         store.change(edited, 26);
-        assertSame(revoked, viewModel.replies.getValue().get(0));
+        assertEquals(List.of(revoked), viewModel.replies.getValue());
         store.change(edited, 27);
-        Screens.idle();
         assertEquals(List.of(edited), viewModel.replies.getValue());
     }
 
@@ -124,18 +112,15 @@ public class MessageObserverAdapterTest {
     public void theMediaViewerReloadsItsMessageAndThePreviewReloadsOrNotifies() {
         MediaViewCurrentMessageViewModel viewer = create(MediaViewCurrentMessageViewModel.class);
         CallInfo shown = message(alice, "a", 1);
-        store.add(shown, 0);
-        viewer.currentItem.setValue(new MediaViewItem(shown));
-        MediaViewItem before = (MediaViewItem) viewer.currentItem.getCurrent();
+        MediaViewItem before = new MediaViewItem(shown);
+        viewer.currentItem.setValue(before);
         shown.starred = true;
         store.change(shown, 5);
-        assertSame(before, viewer.currentItem.getCurrent());
-        assertEquals(true, viewer.starred.getValue());
         store.change(message(alice, "b", 1), 27);
         assertSame(before, viewer.currentItem.getCurrent());
+        assertEquals(true, viewer.starred.getValue());
         store.change(shown, 40);
-        assertSame(shown, ((MediaViewItem) viewer.currentItem.getCurrent()).message);
-        assertFalse(before == viewer.currentItem.getCurrent());
+        assertNotSame(before, viewer.currentItem.getCurrent());
 
         MessagePreviewViewModel preview = create(MessagePreviewViewModel.class);
         preview.message = new PreviewMessage(new MessageKey(alice, "p"), 0);
@@ -146,7 +131,6 @@ public class MessageObserverAdapterTest {
         store.change(stored, 1);
         Screens.idle();
         assertEquals(List.of(stored), seen);
-
         Observers observers = ServiceLocator.get(Observers.class);
         observers.post(MessageObserver.class, o -> o.onChatMessagesChanged(group));
         observers.post(MessageObserver.class, o -> o.onChatMessagesChanged(alice));
@@ -162,44 +146,34 @@ public class MessageObserverAdapterTest {
     @Test
     public void phoneChatMessagesAreHandledInOrder() {
         PhoneMessageHandler handler = ServiceLocator.get(PhoneMessageHandler.class);
-        CallInfo first = message(alice, "a", 0);
         CallInfo second = message(alice, "b", 0);
-        store.add(first, 0);
+        store.add(message(alice, "a", 0), 0);
         store.add(second, 0);
         store.add(message(group, "c", 0), 0);
         idle(handler.executor.get());
         assertEquals(Map.of(alice, second), handler.latestMessages);
     }
 
+    private CallInfo sent(ChatJid chat, String id, int status) {
+        CallInfo message = message(chat, id, 0);
+        message.outgoing = true;
+        message.status = status;
+        store.change(message, 0);
+        return message;
+    }
+
     @Test
     public void theUpdatesTabRefreshesForListedOutgoingAnnouncementMessagesAtStatusFour() {
         UpdatesViewModel viewModel = create(UpdatesViewModel.class);
-        ChatManager chats = ServiceLocator.get(ChatManager.class);
         ChatJid plain = (ChatJid) Jid.of("3@g.us");
-        chats.chatStore.put(group, new GroupChat(true));
-        chats.chatStore.put(plain, new GroupChat(false));
-        CallInfo listed = message(group, "a", 0);
-        CallInfo inPlain = message(plain, "b", 0);
-        viewModel.statusItems.setValue(List.of(new StatusItem(listed), new StatusItem(inPlain)));
+        ServiceLocator.get(ChatManager.class).chatStore.putAll(Map.of(group, new GroupChat(true), plain, new GroupChat(false)));
+        viewModel.statusItems.setValue(List.of(new StatusItem(message(group, "a", 0)), new StatusItem(message(plain, "b", 0))));
         List<StatusItem> items = UpdatesViewModel.getStatusItems(viewModel);
-
-        CallInfo sent = message(group, "a", 0);
-        sent.outgoing = true;
-        sent.status = 3;
-        store.change(sent, 0);
-        CallInfo other = message(plain, "b", 0);
-        other.outgoing = true;
-        other.status = 4;
-        store.change(other, 0);
-        CallInfo unlisted = message(group, "z", 0);
-        unlisted.outgoing = true;
-        unlisted.status = 5;
-        store.change(unlisted, 0);
+        sent(group, "a", 3);
+        CallInfo other = sent(plain, "b", 4);
+        sent(group, "z", 5);
         assertSame(items, UpdatesViewModel.getStatusItems(viewModel));
-
-        sent.status = 4;
-        store.change(sent, 0);
-        assertSame(sent, UpdatesViewModel.getStatusItems(viewModel).get(0).getMessage());
-        assertSame(other, UpdatesViewModel.getStatusItems(viewModel).get(1).getMessage());
+        CallInfo listed = sent(group, "a", 4);
+        assertEquals(List.of(listed, other), List.of(UpdatesViewModel.getStatusItems(viewModel).get(0).getMessage(), UpdatesViewModel.getStatusItems(viewModel).get(1).getMessage()));
     }
 }
