@@ -15,6 +15,15 @@ import java.util.function.Consumer;
 public class MessageStore {
     public final Map<MessageKey, CallInfo> messages = new LinkedHashMap<>();
 
+    /**
+     * Makes the app-wide observers of the store's events: the phone chats' message handler and
+     * the newsletters' update tracking.
+     */
+    public MessageStore() {
+        ServiceLocator.get(PhoneMessageHandler.class);
+        ServiceLocator.get(PeerUpdateController.class);
+    }
+
     public synchronized CallInfo find(MessageKey key) {
         return this.messages.get(key);
     }
