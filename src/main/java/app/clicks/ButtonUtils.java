@@ -1,8 +1,11 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+
+import core.ActivityComponentHolder;
 
 import shared.AppGraph;
 import shared.StringFormatter;
@@ -34,5 +37,9 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder();
     }
 }

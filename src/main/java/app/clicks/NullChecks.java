@@ -1,5 +1,6 @@
 package app.clicks;
 
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,8 +10,34 @@ public final class NullChecks {
     private NullChecks() {
     }
 
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void checkNotNullElement(Object value) {
+        checkNotNull(value);
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
     public static void checkNotNull(Object value, int index) {
-        shared.NullChecks.checkNotNullParameter(value, index);
+        checkNotNullParameter(value, index);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,0 +1,12 @@
+package core;
+
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+
+public final class ComponentInjector {
+    private ComponentInjector() {
+    }
+
+    public static void injectH2cActivities(ActivityComponentHolder component, ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+        activity.chatLocks = graph.chatLockManager.get();
+    }
+}
