@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 
 /**
@@ -8,8 +10,8 @@ import java.util.ArrayList;
 public class MediaAdapter extends GalleryAdapter {
     public final ChatJid chatJid;
 
-    public MediaAdapter(ChatJid chatJid) {
-        super(new ArrayList<>());
+    public MediaAdapter(Context context, ChatJid chatJid) {
+        super(context, new ArrayList<>());
         this.chatJid = chatJid;
         reload();
     }

@@ -29,7 +29,7 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.selectedJid = getArgumentJid();
-        this.adapter = new MediaAdapter(this.selectedJid);
+        this.adapter = new MediaAdapter(requireContext(), this.selectedJid);
         ServiceLocator.get(Observers.class).observers.add(this.listener);
     }
 

@@ -30,7 +30,7 @@ public class MediaGalleryFragment extends MediaGalleryFragmentBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.currentJid = getArgumentJid();
-        this.galleryAdapter = new MediaAdapter(this.currentJid);
+        this.galleryAdapter = new MediaAdapter(requireContext(), this.currentJid);
         this.adapter = this.galleryAdapter;
         this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         ServiceLocator.get(Observers.class).observers.add(this.listener);
