@@ -3,6 +3,7 @@ package app.clicks;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The media messages of one chat, or of every chat for a null jid, as gallery items.
@@ -21,10 +22,16 @@ public class MediaAdapter extends GalleryAdapter {
      */
     public void reload() {
         this.items.clear();
-        for (CallInfo message : ServiceLocator.get(MessageStore.class).inChat(this.chatJid)) {
+        this.items.addAll(load(this.chatJid));
+    }
+
+    public static List<Object> load(ChatJid chatJid) {
+        List<Object> items = new ArrayList<>();
+        for (CallInfo message : ServiceLocator.get(MessageStore.class).inChat(chatJid)) {
             if (CallPolicy.isMediaType(message.type)) {
-                this.items.add(new MediaItem(message));
+                items.add(new MediaItem(message));
             }
         }
+        return items;
     }
 }

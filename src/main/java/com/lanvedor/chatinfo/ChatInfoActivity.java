@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.ActivityBase;
+import app.clicks.ArgsUtils;
 import app.clicks.ChatJid;
 import app.clicks.MessageListenerAdapter;
 import app.clicks.Observers;
 import app.clicks.ServiceLocator;
 
-import com.lanvedor.jid.Jid;
 import com.wewhatsapp.R;
 
 /**
@@ -34,12 +34,11 @@ public abstract class ChatInfoActivity extends ActivityBase {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String jid = getIntent().getStringExtra("jid");
-        if (jid == null) {
+        this.chatJid = ArgsUtils.getJid(getIntent().getExtras());
+        if (this.chatJid == null) {
             finish();
             return;
         }
-        this.chatJid = (ChatJid) Jid.of(jid);
         TextView countsView = new TextView(this);
         setContentView(countsView);
         this.viewModel = new ViewModelProvider(this).get(ChatInfoViewModel.class);

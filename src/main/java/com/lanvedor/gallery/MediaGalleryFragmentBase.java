@@ -8,21 +8,13 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
-import app.clicks.ChatJid;
 import app.clicks.GalleryAdapter;
-
-import com.lanvedor.jid.Jid;
 
 /**
  * A grid of media messages, of the chat named by the "jid" argument or of every chat.
  */
 public class MediaGalleryFragmentBase extends Fragment {
     public GalleryAdapter adapter;
-
-    public ChatJid getArgumentJid() {
-        String jid = getArguments() == null ? null : getArguments().getString("jid");
-        return jid == null ? null : (ChatJid) Jid.of(jid);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

@@ -45,6 +45,6 @@ public class StorageUsageGalleryActivity extends ActivityBase {
     }
 
     public void showCount() {
-        this.countView.setText(getString(R.string.storage_media_count, new MediaAdapter(this, null).getCount()));
+        this.countView.setText(getString(R.string.storage_media_count, MediaAdapter.load(null).size()));
     }
 }

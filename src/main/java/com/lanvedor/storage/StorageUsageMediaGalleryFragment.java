@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.ActionSource;
+import app.clicks.ArgsUtils;
 import app.clicks.ChatJid;
 import app.clicks.LazyHolder;
 import app.clicks.MediaAdapter;
@@ -28,7 +29,7 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.selectedJid = getArgumentJid();
+        this.selectedJid = ArgsUtils.getJid(getArguments());
         this.adapter = new MediaAdapter(requireContext(), this.selectedJid);
         ServiceLocator.get(Observers.class).observers.add(this.listener);
     }

@@ -7,6 +7,7 @@ import android.widget.GridView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.clicks.ArgsUtils;
 import app.clicks.ChatJid;
 import app.clicks.GalleryAdapter;
 import app.clicks.GalleryViewModel;
@@ -29,7 +30,7 @@ public class MediaGalleryFragment extends MediaGalleryFragmentBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.currentJid = getArgumentJid();
+        this.currentJid = ArgsUtils.getJid(getArguments());
         this.galleryAdapter = new MediaAdapter(requireContext(), this.currentJid);
         this.adapter = this.galleryAdapter;
         this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
