@@ -4,16 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanvedor.chatinfo.ContactInfoActivity;
+import com.lanvedor.chatinfo.ListChatInfoActivity;
 import com.lanvedor.conversation.conversationrow.message.viewreplies.ViewRepliesViewModel;
+import com.lanvedor.gallery.ui.MediaGalleryFragment;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.PhoneUserJid;
 import com.lanvedor.mediaview.ui.MediaViewCurrentMessageViewModel;
 import com.lanvedor.status.updates.viewmodels.UpdatesViewModel;
+import com.lanvedor.storage.StorageUsageGalleryActivity;
+import com.lanvedor.storage.StorageUsageMediaGalleryFragment;
 import com.wewhatsapp.host.HostActivity;
 import com.wewhatsapp.host.Screens;
 
@@ -21,28 +33,151 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageObserverAdapterTest {
+public class MessageAdaptersTest {
     private final MessageStore store = ServiceLocator.get(MessageStore.class);
     private final ChatJid alice = new PhoneUserJid("1");
     private final ChatJid group = (ChatJid) Jid.of("2@g.us");
+    private final ChatJid list = (ChatJid) Jid.of("5@broadcast");
 
-    static <T extends ViewModel> T create(Class<T> type) {
+    private static <T extends ViewModel> T create(Class<T> type) {
         return new ViewModelProvider(Robolectric.buildActivity(HostActivity.class).setup().get()).get(type);
     }
 
-    static CallInfo message(ChatJid chat, String id, int type) {
+    private static CallInfo message(ChatJid chat, String id, int type) {
         return new CallInfo(new MessageKey(chat, id), type, null);
     }
 
-    static void idle(Executor executor) {
+    private static void idle(Executor executor) {
         shadowOf(executor.handler.getLooper()).idle();
         Screens.idle();
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, ChatJid jid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("jid", jid.rawString);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <F extends Fragment> F show(F fragment, ChatJid jid) {
+        Bundle arguments = new Bundle();
+        arguments.putString("jid", jid.rawString);
+        fragment.setArguments(arguments);
+        return Screens.show(fragment);
+    }
+
+    private static void assertShows(Object screen, String text) {
+        Screens.idle();
+        assertTrue(Screens.texts(Screens.rootOf(screen)).contains(text));
+    }
+
+    private CallInfo stored(ChatJid chat, String id, int type) {
+        CallInfo message = message(chat, id, type);
+        this.store.add(message, 0);
+        return message;
+    }
+
+    @Test
+    public void chatInfoScreensCountAgainWhenMediaOrStarredMessagesOfTheirChatChange() {
+        ContactInfoActivity contact = open(ContactInfoActivity.class, alice);
+        ListChatInfoActivity broadcast = open(ListChatInfoActivity.class, list);
+        CallInfo image = stored(alice, "a", 1);
+        CallInfo text = stored(alice, "b", 0);
+        CallInfo video = stored(list, "c", 3);
+        assertShows(contact, "0 media · 0 starred");
+        store.change(image, 9);
+        assertShows(contact, "1 media · 0 starred");
+        store.star(null, List.of(text), true);
+        assertShows(contact, "1 media · 1 starred");
+        store.delete(List.of(text));
+        assertShows(contact, "1 media · 0 starred");
+
+        store.change(video, 9);
+        assertShows(broadcast, "0 media · 0 starred");
+        store.change(video, 3);
+        assertShows(broadcast, "1 media · 0 starred");
+        store.star(list, null, true);
+        assertShows(broadcast, "1 media · 1 starred");
+        store.delete(List.of(video));
+        assertShows(broadcast, "0 media · 0 starred");
+    }
+
+    private static int[] redraws(GalleryAdapter adapter) {
+        int[] count = {0};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                count[0]++;
+            }
+        });
+        return count;
+    }
+
+    @Test
+    public void galleriesDropDeletedMediaAndRedrawStarMarks() throws Exception {
+        CallInfo first = stored(alice, "a", 1);
+        stored(alice, "b", 2);
+        stored(list, "c", 3);
+        MediaGalleryFragment chat = show(new MediaGalleryFragment(), alice);
+        StorageUsageMediaGalleryFragment storage = Screens.show(new StorageUsageMediaGalleryFragment());
+        StorageUsageGalleryActivity usage = (StorageUsageGalleryActivity) Screens.open(StorageUsageGalleryActivity.class);
+        storage.deleteFiles = true;
+        int[] chatRedraws = redraws(chat.galleryAdapter);
+        int[] storageRedraws = redraws(storage.adapter);
+        assertEquals(2, chat.galleryAdapter.getCount());
+        assertShows(usage, "3 media messages");
+
+        store.delete(List.of(first));
+        Screens.idle();
+        assertEquals("[b]", chat.galleryAdapter.items.toString());
+        assertEquals("[b, c]", storage.adapter.items.toString());
+        assertEquals(1, (int) storage.viewModel.getValue().deletedFiles.getValue());
+        assertShows(usage, "2 media messages");
+        assertEquals(Activity.RESULT_OK, shadowOf(usage).getResultCode());
+
+        CallInfo copy = message(alice, "b", 2);
+        store.star(alice, List.of(copy), true);
+        Screens.idle();
+        assertEquals(List.of(2, 2), List.of(chatRedraws[0], storageRedraws[0]));
+        assertTrue(((MediaItem) storage.adapter.items.get(0)).message.starred);
+        store.star(alice, List.of(message(list, "z", 1)), true);
+        Screens.idle();
+        assertEquals(List.of(2, 2), List.of(chatRedraws[0], storageRedraws[0]));
+    }
+
+    @Test
+    public void imagineMeOnboardingFollowsItsMessageUntilTypeMinusOne() {
+        OnboardingViewModel onboarding = create(OnboardingViewModel.class);
+        OnboardingMessage progress = new OnboardingMessage(new MessageKey(alice, "o"), 0);
+        store.change(message(alice, "x", 0), 4);
+        store.change(progress, 2);
+        Screens.idle();
+        assertEquals(2, onboarding.step.getValue());
+        assertEquals(false, onboarding.loading.getValue());
+        store.change(progress, -1);
+        store.change(progress, 3);
+        Screens.idle();
+        assertEquals(-1, onboarding.step.getValue());
+    }
+
+    @Test
+    public void newsletterUpdatesAreTracked() {
+        Map<CallPeer, ?> updates = ServiceLocator.get(PeerUpdateController.class).updateTracker.updates;
+        CallPeer channel = new CallPeer("9");
+        CallPeer other = new CallPeer("8");
+        stored(channel, "a", 0);
+        stored(alice, "b", 0);
+        store.change(message(other, "c", 15), 1);
+        ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onPeerUpdated(other, true, false));
+        assertEquals(Map.of(channel, EnumSet.of(UpdateType.MESSAGE_ADDED), other, EnumSet.of(UpdateType.PEER_UPDATED)), updates);
+        store.change(message(channel, "a", 0), 1);
+        assertEquals(EnumSet.of(UpdateType.MESSAGE_ADDED, UpdateType.MESSAGE_CHANGED), updates.get(channel));
     }
 
     private ReplyViewModel replies(ChatJid chat) {
@@ -52,32 +187,30 @@ public class MessageObserverAdapterTest {
     }
 
     @Test
-    public void theReplyViewModelReloadsOnMessagesOfItsChat() {
+    public void theReplyViewModelReloadsOnMessagesOfItsChatAndRunsTask38ForType92() {
         ReplyViewModel viewModel = replies(alice);
+        ReplyViewModel newsletter = replies(new CallPeer("3"));
         CallInfo text = message(alice, "a", 0);
-        CallInfo card = message(alice, "b", 92);
         store.add(text, 0);
         store.add(message(group, "c", 0), 0);
         Screens.idle();
         assertEquals(List.of(text), viewModel.messages.getValue());
+        assertNull(newsletter.messages.getValue());
         assertNull(viewModel.type92Messages.getValue());
+        CallInfo card = message(alice, "b", 92);
         store.add(card, 0);
         idle(viewModel.executor);
         assertEquals(List.of(card), viewModel.type92Messages.getValue());
-    }
 
-    @Test
-    public void theReplyRulesTakeTheNewMessageAndActOncePerBatch() {
-        ReplyViewModel viewModel = replies(alice);
-        ReplyViewModel newsletter = replies(new CallPeer("3"));
         CallInfo replacement = message(alice, "a", 1);
         store.add(replacement, 0);
         ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onMessageReplaced(message(group, "a", 0), replacement));
         Screens.idle();
         assertEquals(List.of(replacement), viewModel.messages.getValue());
-        assertNull(newsletter.messages.getValue());
-        store.delete(List.of(message(alice, "x", 92), message(alice, "y", 3), message(alice, "z", 92)));
+        viewModel.messages.setValue(null);
+        store.delete(List.of(message(alice, "x", 92), message(alice, "y", 3), card));
         idle(viewModel.executor);
+        assertEquals(List.of(replacement), viewModel.messages.getValue());
         assertEquals(List.of(), viewModel.type92Messages.getValue());
     }
 
@@ -174,6 +307,6 @@ public class MessageObserverAdapterTest {
         sent(group, "z", 5);
         assertSame(items, UpdatesViewModel.getStatusItems(viewModel));
         CallInfo listed = sent(group, "a", 4);
-        assertEquals(List.of(listed, other), List.of(UpdatesViewModel.getStatusItems(viewModel).get(0).getMessage(), UpdatesViewModel.getStatusItems(viewModel).get(1).getMessage()));
+        assertEquals(List.of(listed, other), UpdatesViewModel.getStatusItems(viewModel).stream().map(StatusItem::getMessage).toList());
     }
 }
