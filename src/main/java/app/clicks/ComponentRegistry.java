@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.app.Activity;
 import android.content.Context;
 
 import shared.ContextUnwrapper;
@@ -13,5 +14,9 @@ public final class ComponentRegistry {
      */
     public static <T> T get(Context context, Class<T> type) {
         return type.cast(ContextUnwrapper.findActivity(context));
+    }
+
+    public static Activity get(Context context) {
+        return get(context, Activity.class);
     }
 }

@@ -4,6 +4,10 @@ public final class ContactUtils {
     private ContactUtils() {
     }
 
+    public static boolean isBlocked(ParticipantRecord contact, ProfileConfig config) {
+        return config.blocked.contains(contact.jid);
+    }
+
     public static ChatJid getJid(ParticipantRecord contact) {
         return contact.chatJid;
     }

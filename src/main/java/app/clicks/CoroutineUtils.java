@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import core.ActivityGraph;
@@ -7,6 +9,11 @@ import core.ComponentHolder;
 import core.ContactManager;
 import core.LazyValue;
 import core.ListViewHelper;
+
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
 
 import javax.inject.Provider;
 
@@ -17,11 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import shared.AppGraph;
-import shared.ChatSettings;
-import shared.FragmentGraph;
-import shared.ServiceRegistry;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -53,5 +55,13 @@ public final class CoroutineUtils {
 
     public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
         return graph.contactManager;
+    }
+
+    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
+    }
+
+    public static void setVisibilityById(Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
     }
 }

@@ -2,7 +2,10 @@ package app.clicks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Editable;
+import android.view.View;
 import android.view.ViewStub;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.Job;
 
 import shared.ActionLogger;
 import shared.AppGraph;
@@ -75,5 +80,23 @@ public final class EditTextUtils {
 
     public static ViewStubHolder findViewStub(Activity activity, int id) {
         return new ViewStubHolder((ViewStub) activity.findViewById(id));
+    }
+
+    public static Editable asEditable(EditText editText) {
+        return editText.getText();
+    }
+
+    public static String toText(Editable editable) {
+        return String.valueOf(editable);
+    }
+
+    public static void cancelJob(Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public static app.clicks.ViewStubHolder findSelection(View root, int id) {
+        return new app.clicks.ViewStubHolder(root.findViewById(id));
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
  * otherwise.
  */
 public class StatusIndicator {
+    public static final int UNSEEN = 1;
+    public static final int SEEN_80_ALPHA = 2;
+
     public final View view;
     public ConnectionState state;
 

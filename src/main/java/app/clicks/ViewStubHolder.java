@@ -14,6 +14,17 @@ public class ViewStubHolder {
         this.stub = stub;
     }
 
+    /**
+     * Holds a view that may still be a ViewStub.
+     */
+    public ViewStubHolder(View view) {
+        if (view instanceof ViewStub) {
+            this.stub = (ViewStub) view;
+        } else {
+            this.view = view;
+        }
+    }
+
     public View getView() {
         if (this.view == null) {
             this.view = this.stub.inflate();
@@ -24,5 +35,12 @@ public class ViewStubHolder {
 
     public View peekView() {
         return this.view;
+    }
+
+    /**
+     * Hiding leaves a stub uninflated.
+     */
+    public void setVisibility(int visibility) {
+        (visibility == View.GONE && this.view == null ? this.stub : getView()).setVisibility(visibility);
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.chatinfo.ContactInfoActivity;
 import com.lanvedor.chatinfo.ListChatInfoActivity;
 import com.lanvedor.conversation.conversationrow.message.viewreplies.ViewRepliesViewModel;
+import com.lanvedor.gallery.ui.GalleryFragmentBase;
 import com.lanvedor.gallery.ui.MediaGalleryFragment;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.PhoneUserJid;
@@ -125,6 +126,7 @@ public class MessageAdaptersTest {
         stored(alice, "b", 2);
         stored(list, "c", 3);
         MediaGalleryFragment chat = show(new MediaGalleryFragment(), alice);
+        GalleryFragmentBase base = show(new GalleryFragmentBase(), alice);
         StorageUsageMediaGalleryFragment storage = Screens.show(new StorageUsageMediaGalleryFragment());
         StorageUsageGalleryActivity usage = (StorageUsageGalleryActivity) Screens.open(StorageUsageGalleryActivity.class);
         storage.deleteFiles = true;
@@ -133,9 +135,11 @@ public class MessageAdaptersTest {
         assertEquals(2, chat.galleryAdapter.getCount());
         assertShows(usage, "3 media messages");
 
+        store.delete(List.of(message(group, "g", 1)));
         store.delete(List.of(first));
         Screens.idle();
         assertEquals("[b]", chat.galleryAdapter.items.toString());
+        assertEquals("[b]", base.items.toString());
         assertEquals("[b, c]", storage.adapter.items.toString());
         assertEquals(1, (int) storage.viewModel.getValue().deletedFiles.getValue());
         assertShows(usage, "2 media messages");
