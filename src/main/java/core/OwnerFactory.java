@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerFactory implements Function0<ViewModelStoreOwner> {
+public class OwnerFactory implements Function0<ViewModelStoreOwner> {
     public final Function0<?> ownerProducer;
 
     public OwnerFactory(Function0<?> ownerProducer) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The owner's default creation extras, or none when the owner has no default factory.
  */
-public final class ViewModelExtrasProducer implements Function0<CreationExtras> {
+public class ViewModelExtrasProducer implements Function0<CreationExtras> {
     public final LazyHolder<? extends ViewModelStoreOwner> owner;
 
     public ViewModelExtrasProducer(LazyHolder<? extends ViewModelStoreOwner> owner) {

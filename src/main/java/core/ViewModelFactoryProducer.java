@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The owner's default factory, or the fragment's when the owner has none.
  */
-public final class ViewModelFactoryProducer implements Function0<ViewModelProvider.Factory> {
+public class ViewModelFactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final LazyHolder<? extends ViewModelStoreOwner> owner;
 

@@ -7,7 +7,7 @@ import app.clicks.LazyHolder;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProducer implements Function0<ViewModelStore> {
+public class ViewModelStoreProducer implements Function0<ViewModelStore> {
     public final LazyHolder<? extends ViewModelStoreOwner> owner;
 
     public ViewModelStoreProducer(LazyHolder<? extends ViewModelStoreOwner> owner) {

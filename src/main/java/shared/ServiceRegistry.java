@@ -28,6 +28,9 @@ public final class ServiceRegistry {
         NUMBERS.put(33498, app.clicks.Encryptor.class);
         NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
         NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
+        NUMBERS.put(49358, DobConfig.class);
+        NUMBERS.put(49360, AgeFeatureFlags.class);
+        NUMBERS.put(65629, FunnelLogger.class);
         NUMBERS.put(66168, app.clicks.CallTerminator.class);
         NUMBERS.put(66169, app.clicks.CallHistory.class);
         NUMBERS.put(66744, app.clicks.FileStore.class);

@@ -3,6 +3,12 @@ package app.clicks;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import android.graphics.Color;
+import android.view.View;
+import X._03S;
+import shared.AppGraphA;
+import shared.ComponentImpl;
+import shared.ViewStubHolder;
 
 public final class BannerUtils {
     private BannerUtils() {
@@ -17,5 +23,28 @@ public final class BannerUtils {
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    public static void styleCacIcon(View icon) {
+        icon.setBackgroundColor(Color.rgb(0x25, 0xD3, 0x66));
+    }
+
+    public static void styleRegIcon(View icon) {
+        icon.setBackgroundColor(Color.rgb(0x34, 0xB7, 0xF1));
+    }
+
+    public static ViewStubHolder getCloseButtonStub(View root, int id) {
+        return new ViewStubHolder(root.findViewById(id));
+    }
+
+    /**
+     * 1 shows a view, 0 hides it.
+     */
+    public static int toVisibility(int shown) {
+        return shown != 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public static AppGraphA getComponentHolder(Fragment fragment, _03S component) {
+        return ((ComponentImpl) component).appGraph;
     }
 }

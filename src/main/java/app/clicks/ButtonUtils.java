@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import shared.AppGraph;
 import shared.StringFormatter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
 
 public final class ButtonUtils {
     private ButtonUtils() {
@@ -34,5 +37,14 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static View inflateStub(ViewStub stub, int layout) {
+        stub.setLayoutResource(layout);
+        return stub.inflate();
+    }
+
+    public static ViewGroup asViewGroup(View view) {
+        return (ViewGroup) view;
     }
 }

@@ -16,6 +16,13 @@ import shared.AppGraph;
 import shared.ChatSettings;
 import shared.FragmentGraph;
 import shared.ServiceRegistry;
+import android.view.View;
+import X._03S;
+import X._14M;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import shared.AppGraphA;
+import shared.ComponentImpl;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -39,5 +46,17 @@ public final class CoroutineUtils {
 
     public static ChatSettings getChatSettings(AppGraph graph) {
         return graph.get(ChatSettings.class);
+    }
+
+    public static View findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static _03S componentOf(Fragment fragment) {
+        return new ComponentImpl(ServiceRegistry.get(AppGraphA.class));
+    }
+
+    public static <T> _14M<T> asStateFlow(MutableStateFlow<T> flow) {
+        return new _14M<>(FlowKt.asStateFlow(flow));
     }
 }

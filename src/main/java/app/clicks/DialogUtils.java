@@ -12,6 +12,10 @@ import shared.GroupManager;
 import shared.JoinRequestManager;
 import shared.ProfileRepository;
 import shared.SearchLogger;
+import androidx.lifecycle.SavedStateHandle;
+import com.lanvedor.base.WaFragment;
+import shared.DateOfBirthRepository;
+import shared.LifecycleScope;
 
 public final class DialogUtils {
     private DialogUtils() {
@@ -51,5 +55,13 @@ public final class DialogUtils {
 
     public static JoinRequestManager getJoinRequestManager(AppGraph graph) {
         return graph.get(JoinRequestManager.class);
+    }
+
+    public static LifecycleScope getLifecycleScope(WaFragment fragment) {
+        return new LifecycleScope(LifecycleOwnerKt.getLifecycleScope(fragment));
+    }
+
+    public static DateOfBirthRepository createRepository(SavedStateHandle savedState) {
+        return new DateOfBirthRepository(savedState);
     }
 }

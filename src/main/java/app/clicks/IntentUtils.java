@@ -14,6 +14,12 @@ import kotlin.UninitializedPropertyAccessException;
 
 import shared.AppGraphCore;
 import shared.PackageHelper;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import com.lanvedor.consent.common.AgeBanFragment;
+import shared.AppGraphB;
+import shared.ServiceRegistry;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -37,5 +43,21 @@ public final class IntentUtils {
 
     public static PackageHelper getPackageHelper(AppGraphCore core) {
         return core.get(PackageHelper.class);
+    }
+
+    public static KClassRef toKClass(Class<?> type) {
+        return getKClass(type);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static void injectFragment(AgeBanFragment fragment) {
+        fragment.funnelLogger = AppGraphB.provide(ServiceRegistry.get(AppGraphB.class)).get();
     }
 }

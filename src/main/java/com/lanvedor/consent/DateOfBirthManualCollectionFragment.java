@@ -27,7 +27,6 @@ import shared.MonthNamesInit;
 import shared.ServiceLocator;
 import shared.ViewModelDelegates;
 import shared.ViewStubHolder;
-import app.clicks.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -170,14 +169,14 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
 
         TextInputLayout monthInputLayoutView = this.monthInputLayout;
         if (monthInputLayoutView != null) {
-            monthInputLayoutView.setHint(2131886642);
+            monthInputLayoutView.setHint(getText(2131886642));
         }
 
         this.dayInputLayout = (TextInputLayout) view.findViewById(R.id.day_text_input_parent);
 
         TextInputLayout dayLayout = this.dayInputLayout;
         if (dayLayout != null) {
-            dayLayout.setHint(2131886628);
+            dayLayout.setHint(getText(2131886628));
         }
 
         // Must come after monthDropdown is looked up, because setupMonthDropdown skips each step
@@ -237,7 +236,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
         Context context = fragment.A11();
         ArrayAdapter adapter = new ArrayAdapter(context, 2131626344);
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
-                ViewUtils.getDateOfBirthViewModel(fragment).delegate.localeHolder.getLocale());
+                ((DateOfBirthCollectionViewModel) fragment.viewModel.getValue()).delegate.localeHolder.getLocale());
         String[] monthStrings = symbols.getMonths();
         _0mv.A0P(monthStrings);
 

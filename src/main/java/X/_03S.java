@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A fragment's generated component.
+ */
+public abstract class _03S {
+}

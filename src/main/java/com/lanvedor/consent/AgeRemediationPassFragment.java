@@ -1,0 +1,26 @@
+package com.lanvedor.consent;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.wewhatsapp.R;
+
+import shared.ResultHandler;
+
+/**
+ * Tells the user that their age is confirmed; the button ends the age flow.
+ */
+public final class AgeRemediationPassFragment extends Hilt_AgeRemediationPassFragment {
+    public ResultHandler resultHandler;
+
+    @Override
+    public void A1z(Bundle bundle, View view) {
+        super.A1z(bundle, view);
+        ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_pass_title);
+        ((TextView) view.findViewById(R.id.age_result_description)).setText(R.string.age_pass_description);
+        TextView button = view.findViewById(R.id.age_result_button);
+        button.setText(R.string.age_pass_continue);
+        button.setOnClickListener(v -> this.resultHandler.finish(this, null));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvedor.consent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvedor.base.WaFragment;
+import com.wewhatsapp.R;
+
+/**
+ * A screen that shows how an age remediation ended.
+ */
+public abstract class AgeRemediationResultFragment extends WaFragment {
+    public void inject() {
+    }
+
+    @Override
+    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.age_result, viewGroup, false);
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanvedor.consent.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.clicks.CoroutineUtils;
+
+import com.lanvedor.base.WaFragment;
+import com.wewhatsapp.R;
+
+import shared.CloseListener;
+import shared.FunnelLogger;
+
+/**
+ * Tells the user that their age does not allow them to use the app; the button closes it.
+ */
+public abstract class AgeBanFragment extends WaFragment {
+    public FunnelLogger funnelLogger;
+
+    public void inject() {
+    }
+
+    public Object generatedComponent() {
+        return CoroutineUtils.componentOf(this);
+    }
+
+    @Override
+    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.age_result, viewGroup, false);
+    }
+
+    @Override
+    public void A1z(Bundle bundle, View view) {
+        super.A1z(bundle, view);
+        ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_ban_title);
+        ((TextView) view.findViewById(R.id.age_result_description)).setText(R.string.age_ban_description);
+        TextView button = view.findViewById(R.id.age_result_button);
+        button.setText(R.string.age_ban_close);
+        button.setOnClickListener(new CloseListener(this, 3));
+        this.funnelLogger.logEvent("age_collection_ban", "age_collection_ban_landing", "view", null);
+    }
+}

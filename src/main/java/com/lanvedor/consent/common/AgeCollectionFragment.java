@@ -1,0 +1,313 @@
+package com.lanvedor.consent.common;
+
+import app.clicks.BannerUtils;
+import app.clicks.ButtonUtils;
+import app.clicks.IntentUtils;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.base.WaFragment;
+import com.lanvedor.consent.DateOfBirthCollectionViewModel;
+import com.lanvedor.consent.DateOfBirthRemediationViewModel;
+import com.wewhatsapp.R;
+
+import java.util.List;
+
+import shared.AgeConfig;
+import shared.AgeSource;
+import shared.AgeViewModel;
+import shared.CloseListener;
+import shared.FunnelLogger;
+import shared.ItemKey;
+import shared.ServiceLocator;
+import shared.ServiceRegistry;
+import shared.UiState;
+import shared.ViewModelArgs;
+import shared.ViewStubHolder;
+
+/**
+ * The date of birth screen the collection and remediation screens share. A layout with the date
+ * input takes the year, then the month and day, each from a picker; one without takes the whole
+ * date on one screen. The button checks the date, and the age decides what follows.
+ */
+public abstract class AgeCollectionFragment extends WaFragment implements View.OnClickListener {
+    public View inputBackground;
+    public TextView yearLabel;
+    public TextView dateLabel;
+    public TextView errorView;
+    public TextView dateInput;
+    public TextView counterView;
+    public Button ctaButton;
+    public ViewStubHolder closeButton;
+    public boolean monthDayStep;
+
+    public abstract AgeViewModel getViewModel();
+
+    public abstract AgeConfig getConfig();
+
+    public abstract void setupIllustration(View view);
+
+    public abstract AgeConfirmationDialog createConfirmationDialog(int age);
+
+    public void inject() {
+    }
+
+    public int getTitle() {
+        return R.string.consent_dob_title;
+    }
+
+    public int getDescription() {
+        return R.string.consent_dob_description;
+    }
+
+    public boolean isCloseButtonVisible() {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.getBoolean("arg_closeable");
+    }
+
+    public String getInputScreenName(boolean monthDay) {
+        return monthDay ? "age_remediation_monthday" : "age_remediation_year";
+    }
+
+    public String getDateScreenName(boolean date) {
+        return date ? "age_remediation_date" : getInputScreenName(false);
+    }
+
+    public FunnelLogger getFunnelLogger() {
+        return (FunnelLogger) ServiceLocator.getService(65629);
+    }
+
+    public void logEducationNuxView() {
+        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_education_nux_landing", "view", null);
+    }
+
+    public void logMonthDayNext() {
+        logStep(true, "_next", "next");
+    }
+
+    public void logMonthDaySelect(boolean monthDay) {
+        getFunnelLogger().logEvent(getInputScreenName(monthDay), getInputScreenName(true) + "_input", "select", null);
+    }
+
+    public void logMonthDayView() {
+        logStep(true, "_landing", "view");
+    }
+
+    public void logNonRecoverableError(String detail) {
+        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_non_recoverable_error_dialog_landing", "view", detail);
+    }
+
+    public void logUnder13ErrorView() {
+        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_u13_ban_dialog_landing", "view", null);
+    }
+
+    public void logUnder18View() {
+        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_under18_confirmation_landing", "view", null);
+    }
+
+    public void logYearNext() {
+        logStep(false, "_next", "next");
+    }
+
+    public void logYearView() {
+        logStep(false, "_landing", "view");
+    }
+
+    public void logYearSelect(boolean monthDay) {
+        getFunnelLogger().logEvent(getInputScreenName(monthDay), getInputScreenName(false) + "_input", "select", null);
+    }
+
+    private void logStep(boolean monthDay, String event, String action) {
+        String screenName = getInputScreenName(monthDay);
+        getFunnelLogger().logEvent(screenName, screenName + event, action, null);
+    }
+
+    /**
+     * Makes the screen's view models with the saved state of the fragment.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new AbstractSavedStateViewModelFactory(this, getArguments()) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                ViewModelArgs args = new ViewModelArgs(handle);
+                AgeSource ageSource = ServiceRegistry.get(AgeSource.class);
+                return modelClass.cast(modelClass == DateOfBirthRemediationViewModel.class
+                        ? new DateOfBirthRemediationViewModel(args, ageSource) : new DateOfBirthCollectionViewModel(args, ageSource));
+            }
+        };
+    }
+
+    @Override
+    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(2131624173, viewGroup, false);
+        ButtonUtils.inflateStub((ViewStub) root.findViewById(R.id.consent_dob_inputs_view_stub), R.layout.consent_dob_picker);
+        return root;
+    }
+
+    @Override
+    public void A1z(Bundle bundle, View view) {
+        super.A1z(bundle, view);
+        IntentUtils.findTextView(view, R.id.consent_dob_title).setText(getTitle());
+        IntentUtils.findTextView(view, R.id.consent_dob_description).setText(getDescription());
+        setupIllustration(view.findViewById(R.id.illustration));
+        TextView helpButton = IntentUtils.findTextView(view, R.id.consent_dob_help);
+        helpButton.setText(2131886639);
+        helpButton.setOnClickListener(this);
+        this.inputBackground = view.findViewById(R.id.consent_dob_year_input_background);
+        this.yearLabel = IntentUtils.findTextView(view, R.id.consent_dob_year_label);
+        this.dateLabel = IntentUtils.findTextView(view, R.id.consent_dob_date_label);
+        this.dateInput = IntentUtils.findTextView(view, R.id.consent_dob_date_input);
+        this.counterView = IntentUtils.findTextView(view, R.id.consent_dob_counter);
+        this.errorView = IntentUtils.findTextView(view, R.id.consent_dob_error);
+        if (this.dateInput != null) {
+            this.yearLabel.setText(2131899880);
+            this.dateLabel.setText(2131886642);
+            this.dateInput.setOnClickListener(this);
+        }
+        this.ctaButton = view.findViewById(R.id.consent_dob_cta);
+        this.ctaButton.setText(2131886625);
+        this.ctaButton.setOnClickListener(this);
+        this.closeButton = BannerUtils.getCloseButtonStub(view, R.id.date_of_birth_close_button_stub);
+        this.closeButton.setVisibility(BannerUtils.toVisibility(isCloseButtonVisible() ? 1 : 0));
+        this.closeButton.setListener(new CloseListener(this, 3));
+        // A date restored from the saved state goes on at the month and day.
+        this.monthDayStep = this.dateInput != null && getViewModel().getReady();
+        render();
+        if (this.monthDayStep) {
+            logMonthDayView();
+        } else {
+            logYearView();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.consent_dob_cta) {
+            onNext();
+        } else if (id == R.id.consent_dob_help) {
+            logEducationNuxView();
+            new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_education).setPositiveButton(android.R.string.ok, null).show();
+        } else if (this.monthDayStep) {
+            // The date input picks the part of the date its step asks for.
+            showMonthDayPicker();
+        } else {
+            showYearPicker();
+        }
+    }
+
+    public void showYearPicker() {
+        AgeViewModel viewModel = getViewModel();
+        List years = viewModel.getItems();
+        String[] labels = new String[years.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = String.valueOf(years.get(i));
+        }
+        new AlertDialog.Builder(A11()).setTitle(2131899880).setItems(labels, (dialog, which) -> {
+            viewModel.onSelected((Integer) viewModel.getItemAt(ItemKey.YEAR, which));
+            logYearSelect(this.monthDayStep);
+            render();
+        }).show();
+    }
+
+    public void showMonthDayPicker() {
+        AgeViewModel viewModel = getViewModel();
+        UiState state = viewModel.getState();
+        new DatePickerDialog(A11(), (picker, year, month, day) -> {
+            if (year != viewModel.getState().year) {
+                logYearSelect(this.monthDayStep);
+            }
+            viewModel.onRangeChanged(year, month + 1, day);
+            logMonthDaySelect(this.monthDayStep);
+            render();
+        }, state.year, Math.max(state.month - 1, 0), Math.max(state.day, 1)).show();
+    }
+
+    /**
+     * On the year step a set year leads on to the month and day; otherwise the date is checked,
+     * and a valid one shows what its age calls for.
+     */
+    public void onNext() {
+        AgeViewModel viewModel = getViewModel();
+        if (this.monthDayStep) {
+            logMonthDayNext();
+        } else {
+            logYearNext();
+            if (this.dateInput != null && viewModel.getItemOrNull(ItemKey.YEAR) != null) {
+                this.monthDayStep = true;
+                render();
+                logMonthDayView();
+                return;
+            }
+        }
+        viewModel.onRefresh();
+        render();
+        UiState state = viewModel.getState();
+        if (state.error != 0) {
+            return;
+        }
+        try {
+            if (state.age < getConfig().getMinimumAge()) {
+                logUnder13ErrorView();
+                new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_under13).setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    viewModel.onClear();
+                    this.monthDayStep = false;
+                    render();
+                }).setCancelable(false).show();
+            } else if (state.age < getConfig().getAdultAge() && viewModel.isEnabled()) {
+                logUnder18View();
+                new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_under18)
+                        .setPositiveButton(R.string.consent_dob_confirm_yes, (dialog, which) -> showConfirmation(state.age))
+                        .setNegativeButton(R.string.consent_dob_edit, null).show();
+            } else {
+                showConfirmation(state.age);
+            }
+        } catch (IllegalStateException e) {
+            logNonRecoverableError(e.getMessage());
+            new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_failed).setPositiveButton(android.R.string.ok, null).show();
+        }
+    }
+
+    public void showConfirmation(int age) {
+        createConfirmationDialog(age).show(getChildFragmentManager(), "age_confirmation");
+    }
+
+    /**
+     * Shows the state: how many parts of the date are set, the date's error, and on the picker
+     * layout the step's label and its part of the date.
+     */
+    public void render() {
+        AgeViewModel viewModel = getViewModel();
+        UiState state = viewModel.getState();
+        if (this.counterView != null) {
+            int set = (state.year != 0 ? 1 : 0) + (state.month != 0 ? 1 : 0) + (state.day != 0 ? 1 : 0);
+            this.counterView.setText(set + "/3");
+        }
+        if (this.inputBackground != null) {
+            this.inputBackground.setActivated(state.error != 0);
+        }
+        if (this.errorView != null) {
+            this.errorView.setText(state.error != 0 ? getString(state.error) : null);
+        }
+        if (this.dateInput != null) {
+            this.yearLabel.setVisibility(this.monthDayStep ? View.GONE : View.VISIBLE);
+            this.dateLabel.setVisibility(this.monthDayStep ? View.VISIBLE : View.GONE);
+            this.dateInput.setText(!this.monthDayStep ? (String) viewModel.getItemOf(ItemKey.YEAR)
+                    : viewModel.getReady() ? viewModel.getItemOf(ItemKey.MONTH) + " " + viewModel.getItemOf(ItemKey.DAY) + ", " + state.year : "");
+        }
+    }
+}

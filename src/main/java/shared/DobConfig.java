@@ -1,0 +1,23 @@
+package shared;
+
+/**
+ * The limits of the date of birth screens.
+ */
+public class DobConfig implements AgeConfig {
+    @Override
+    public int getMinimumAge() {
+        return 13;
+    }
+
+    @Override
+    public int getAdultAge() {
+        return 18;
+    }
+
+    /**
+     * The oldest age a date of birth may give; the year list goes back this far.
+     */
+    public int getOldestAge() {
+        return 120;
+    }
+}

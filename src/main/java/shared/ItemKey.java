@@ -1,0 +1,10 @@
+package shared;
+
+/**
+ * The parts of a date of birth.
+ */
+public enum ItemKey {
+    YEAR,
+    MONTH,
+    DAY
+}

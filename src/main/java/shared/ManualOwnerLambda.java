@@ -1,0 +1,7 @@
+package shared;
+
+public final class ManualOwnerLambda extends OwnerLambda {
+    public ManualOwnerLambda(ManualOwnerGetter ownerGetter) {
+        super(ownerGetter);
+    }
+}
