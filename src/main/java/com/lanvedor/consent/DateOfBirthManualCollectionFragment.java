@@ -237,7 +237,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
         ArrayAdapter adapter = new ArrayAdapter(context, 2131626344);
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
                 ((DateOfBirthCollectionViewModel) fragment.viewModel.getValue()).delegate.localeHolder.getLocale());
-        String[] monthStrings = symbols.getMonths();
+        String[] monthStrings = java.util.Arrays.copyOf(symbols.getMonths(), 12);
         _0mv.A0P(monthStrings);
 
         // Adapter positions follow getMonths() order, so position 0 is the first month of the

@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.wewhatsapp.R;
+import com.wewhatsapp.host.HostActivity;
 import com.wewhatsapp.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -144,6 +149,22 @@ public class DateOfBirthCollectionFragmentTest {
         assertEquals("Your date of birth can't be in the future", screen.fragment.errorView.getText().toString());
         assertNull(confirmation(screen));
         assertTrue(events().contains("age_collection_monthday age_collection_year_input select"));
+    }
+
+    @Test
+    public void helpLogsTheEducationAndAConfirmationThatCannotShowIsANonRecoverableError() {
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        DateOfBirthCollectionFragment fragment = Screens.show(host.get(), new DateOfBirthCollectionFragment());
+        fragment.requireView().findViewById(R.id.consent_dob_help).performClick();
+        assertEquals("We ask for your date of birth to keep younger users safe and to offer features suited to your age.", message(0));
+        assertEquals("age_collection_education_nux age_collection_education_nux_landing view", events().get(1));
+
+        fragment.getViewModel().onRangeChanged(THIS_YEAR - 30, 1, 1);
+        host.pause().stop().saveInstanceState(new Bundle());
+        fragment.ctaButton.performClick();
+        fragment.ctaButton.performClick();
+        assertEquals("Something went wrong. Try again later.", message(1));
+        assertTrue(events().get(5).startsWith("age_collection_non_recoverable_error_dialog age_collection_non_recoverable_error_dialog_landing view Can not perform"));
     }
 
     @Test
