@@ -375,7 +375,7 @@ public abstract class ViewUtils {
     }
 
     public static Intent getFragmentIntent(Fragment fragment) {
-        return fragment.A1A().getIntent();
+        return fragment.requireActivity().getIntent();
     }
 
     public static Intent newIntentFromLazy(Lazy lazy) {
@@ -411,11 +411,11 @@ public abstract class ViewUtils {
     }
 
     public static Window getFragmentWindow(Fragment fragment) {
-        return fragment.A1A().getWindow();
+        return fragment.requireActivity().getWindow();
     }
 
     public static LifecycleState getLifecycleState(LifecycleOwner lifecycleOwner) {
-        return lifecycleOwner.getLifecycle().A04();
+        return new LifecycleState(lifecycleOwner.getLifecycle().getCurrentState());
     }
     public static NextWrapper nextWrapper(Iterator iterator) {
         // next() throws NoSuchElementException on an exhausted iterator. The element must be a

@@ -27,6 +27,7 @@ import shared.MonthNamesInit;
 import shared.ServiceLocator;
 import shared.ViewModelDelegates;
 import shared.ViewStubHolder;
+import app.clicks.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -236,7 +237,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
         Context context = fragment.A11();
         ArrayAdapter adapter = new ArrayAdapter(context, 2131626344);
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
-                ((DateOfBirthCollectionViewModel) fragment.viewModel.getValue()).delegate.localeHolder.getLocale());
+                ViewUtils.getDateOfBirthViewModel(fragment).delegate.localeHolder.getLocale());
         String[] monthStrings = java.util.Arrays.copyOf(symbols.getMonths(), 12);
         _0mv.A0P(monthStrings);
 
