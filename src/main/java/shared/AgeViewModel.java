@@ -6,26 +6,18 @@ import X._1Hl;
 import java.util.List;
 
 /**
- * What a date of birth screen asks of its view model.
+ * A date of birth screen's view model. getItems() are the years a date may have, newest first;
+ * getReady() tells whether the whole date is set; isEnabled() whether a minor confirms being one.
  */
 public interface AgeViewModel {
     _14M getUiState();
 
-    /**
-     * Whether every part of the date is set.
-     */
     boolean getReady();
 
     UiState getState();
 
-    /**
-     * The years a date of birth may have, newest first.
-     */
     List getItems();
 
-    /**
-     * Whether a minor confirms being one before the age confirmation.
-     */
     boolean isEnabled();
 
     /**
@@ -34,12 +26,12 @@ public interface AgeViewModel {
     Object collect(ItemKey itemKey, _1Hl continuation);
 
     /**
-     * The value of the choice at that position: a year of getItems(), a month, a day.
+     * The part's value at that position of its choices.
      */
     Object getItemAt(ItemKey itemKey, int position);
 
     /**
-     * The part as the screen shows it, in the locale; "" when not set.
+     * The part as shown, in the locale; "" when not set.
      */
     Object getItemOf(ItemKey itemKey);
 

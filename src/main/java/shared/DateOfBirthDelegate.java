@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The date of birth logic the view models share: the date as it is entered, kept in the
- * repository, and the age it gives.
+ * The date of birth as it is entered, kept in the repository, and the age it gives.
  */
 public final class DateOfBirthDelegate {
     public final DobConfig dobConfig;
@@ -59,7 +58,7 @@ public final class DateOfBirthDelegate {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object collect(ItemKey itemKey, _1Hl continuation) {
-        Function2 isSet = (state, predicateContinuation) -> ((UiState) state).get(itemKey) != 0;
+        Function2 isSet = (state, stateContinuation) -> ((UiState) state).get(itemKey) != 0;
         return FlowKt.first(this.uiState, isSet, continuation);
     }
 
@@ -85,31 +84,30 @@ public final class DateOfBirthDelegate {
     }
 
     public void onSelected(int year) {
-        UiState state = getState();
-        set(year, state.month, state.day, 0, -1);
+        onRangeChanged(year, getState().month, getState().day);
     }
 
     public void onClear() {
-        set(0, 0, 0, 0, -1);
+        onRangeChanged(0, 0, 0);
     }
 
     public void onRefresh() {
         UiState state = getState();
         Calendar today = this.localeHolder.getToday();
-        int thisYear = today.get(Calendar.YEAR);
         int error = 0;
         int age = -1;
         if (!getReady()) {
             error = R.string.consent_dob_error_missing;
-        } else if (state.year < thisYear - this.dobConfig.getOldestAge()
+        } else if (state.year < today.get(Calendar.YEAR) - this.dobConfig.getOldestAge()
                 || state.day > new GregorianCalendar(state.year, state.month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
             error = R.string.consent_dob_error_invalid;
         } else if (new GregorianCalendar(state.year, state.month - 1, state.day).after(today)) {
             error = R.string.consent_dob_error_future;
         } else {
+            // A birthday still to come this year takes a year off.
             boolean birthdayToCome = today.get(Calendar.MONTH) + 1 < state.month
-                    || (today.get(Calendar.MONTH) + 1 == state.month && today.get(Calendar.DAY_OF_MONTH) < state.day);
-            age = thisYear - state.year - (birthdayToCome ? 1 : 0);
+                    || today.get(Calendar.MONTH) + 1 == state.month && today.get(Calendar.DAY_OF_MONTH) < state.day;
+            age = today.get(Calendar.YEAR) - state.year - (birthdayToCome ? 1 : 0);
         }
         set(state.year, state.month, state.day, error, age);
     }

@@ -1,16 +1,16 @@
 package shared;
 
-import com.lanvedor.consent.DateOfBirthCollectionViewModel;
+import app.clicks.ViewUtils;
+
 import com.lanvedor.consent.DateOfBirthManualCollectionFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The days of a month, 1 to 31, written in the locale of the fragment's view model.
+ * The days of a month, 1 to 31, written in the view model's locale.
  */
 public final class DayNamesInit implements Function0<List<String>> {
     public final DateOfBirthManualCollectionFragment fragment;
@@ -21,11 +21,9 @@ public final class DayNamesInit implements Function0<List<String>> {
 
     @Override
     public List<String> invoke() {
-        DateOfBirthCollectionViewModel viewModel = (DateOfBirthCollectionViewModel) this.fragment.getViewModel();
-        Locale locale = viewModel.delegate.localeHolder.getLocale();
         List<String> days = new ArrayList<>();
         for (int day = 1; day <= 31; day++) {
-            days.add(String.format(locale, "%d", day));
+            days.add(String.format(ViewUtils.getDateOfBirthViewModel(this.fragment).delegate.localeHolder.getLocale(), "%d", day));
         }
         return days;
     }

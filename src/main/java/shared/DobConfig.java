@@ -14,9 +14,6 @@ public class DobConfig implements AgeConfig {
         return 18;
     }
 
-    /**
-     * The oldest age a date of birth may give; the year list goes back this far.
-     */
     public int getOldestAge() {
         return 120;
     }

@@ -1,6 +1,7 @@
 package shared;
 
-import com.lanvedor.consent.DateOfBirthCollectionViewModel;
+import app.clicks.ViewUtils;
+
 import com.lanvedor.consent.DateOfBirthManualCollectionFragment;
 
 import java.text.DateFormatSymbols;
@@ -10,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The twelve month names in the locale of the fragment's view model.
+ * The twelve month names in the view model's locale.
  */
 public final class MonthNamesInit implements Function0<List<String>> {
     public final DateOfBirthManualCollectionFragment fragment;
@@ -21,7 +22,6 @@ public final class MonthNamesInit implements Function0<List<String>> {
 
     @Override
     public List<String> invoke() {
-        DateOfBirthCollectionViewModel viewModel = (DateOfBirthCollectionViewModel) this.fragment.getViewModel();
-        return ListUtils.asList(Arrays.copyOf(DateFormatSymbols.getInstance(viewModel.delegate.localeHolder.getLocale()).getMonths(), 12));
+        return Arrays.asList(Arrays.copyOf(DateFormatSymbols.getInstance(ViewUtils.getDateOfBirthViewModel(this.fragment).delegate.localeHolder.getLocale()).getMonths(), 12));
     }
 }

@@ -1,8 +1,8 @@
 package shared;
 
 /**
- * A date of birth screen's state. A part of the date that is 0 is not set; months count from 1.
- * error is the string of the date's fault, or 0; age is -1 until a valid date is checked.
+ * A date of birth: a part that is 0 is not set, months count from 1. error is the string of its
+ * fault or 0; age is -1 until a valid date is checked.
  */
 public final class UiState {
     public final int year;

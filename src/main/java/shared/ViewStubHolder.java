@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 /**
- * A view that a stub inflates when it is first shown. It holds the stub until then, and the
- * view after.
+ * A stub until it is first shown, then the view it inflated.
  */
 public final class ViewStubHolder {
     public View view;
@@ -22,9 +21,6 @@ public final class ViewStubHolder {
         }
     }
 
-    /**
-     * Sets the click listener of the inflated view; a stub not yet shown has none.
-     */
     public void setListener(View.OnClickListener listener) {
         if (!(this.view instanceof ViewStub)) {
             this.view.setOnClickListener(listener);

@@ -18,9 +18,8 @@ public final class AgeRemediationPassFragment extends Hilt_AgeRemediationPassFra
     public void A1z(Bundle bundle, View view) {
         super.A1z(bundle, view);
         ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_pass_title);
-        ((TextView) view.findViewById(R.id.age_result_description)).setText(R.string.age_pass_description);
         TextView button = view.findViewById(R.id.age_result_button);
-        button.setText(R.string.age_pass_continue);
+        button.setText(android.R.string.ok);
         button.setOnClickListener(v -> this.resultHandler.finish(this, null));
     }
 }

@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import shared.UiState;
 
 /**
- * The manual screen's first coroutine: it shows each state of the view model, the date's error
- * under the typed fields.
+ * Shows each state of the view model, with the date's error under the typed fields.
  */
 public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends SuspendBlock implements CoroutineJob, FlowCollector<Object> {
     public int label;
@@ -37,7 +36,6 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends
             throw CollectionFactory.illegalState();
         }
         this.label = 1;
-        // Collecting a state flow never ends; it suspends until the coroutine is cancelled.
         return this.this$0.getViewModel().getUiState().collect(this, this);
     }
 

@@ -16,8 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import shared.ItemKey;
 
 /**
- * The manual screen's second coroutine: it waits for the first year typed in full and logs that
- * the year was entered, once.
+ * Logs the year's entry once, when a full year is first typed.
  */
 public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends SuspendBlock implements CoroutineJob, _1Hl {
     public int label;

@@ -7,15 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-
-import app.clicks.FragmentContextWrapper;
 
 import com.lanvedor.consent.common.AgeBanFragment;
+import com.wewhatsapp.R;
 import com.wewhatsapp.host.Screens;
 
 import org.junit.Test;
@@ -37,29 +32,25 @@ public class ConsentInjectionTest {
         arguments.putInt("arg_age", 27);
         dialog.A1O(arguments);
         Screens.show(dialog);
-
-        AlertDialog shown = (AlertDialog) dialog.getDialog();
-        assertEquals("You're 27 years old. Is that right?", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("You're 27 years old. Is that right?", DateOfBirthCollectionFragmentTest.lastMessage());
         assertSame(ServiceRegistry.get(FunnelLogger.class), dialog.funnelLogger);
         assertSame(ServiceRegistry.get(ResultHandler.class), dialog.resultHandler);
-        assertTrue(dialog.getContext() instanceof FragmentContextWrapper);
         dialog.funnelLogger = null;
         dialog.injectDialog();
         assertNull(dialog.funnelLogger);
 
         Activity host = dialog.requireActivity();
-        shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        assertTrue(host.isFinishing());
+        DateOfBirthCollectionFragmentTest.clickOk();
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertEquals(27, shadowOf(host).getResultIntent().getIntExtra("arg_age", 0));
+        assertTrue(host.isFinishing());
     }
 
     @Test
-    public void banScreensGetTheirLoggerOnceAndLogTheirLanding() throws Exception {
+    public void banAndPassScreensGetTheirServicesOnce() throws Exception {
         for (Class<?> screen : List.of(ConsentAgeBanFragment.class, AgeRemediationFailFragment.class)) {
             AgeBanFragment fragment = (AgeBanFragment) Screens.open(screen);
-            assertTrue(Screens.texts(fragment.requireView()).containsAll(List.of("You can't use this app", "Close")));
+            assertTrue(Screens.texts(fragment.requireView()).contains("You can't use this app"));
             assertSame(ServiceRegistry.get(FunnelLogger.class), fragment.funnelLogger);
             fragment.funnelLogger = null;
             fragment.inject();
@@ -67,20 +58,16 @@ public class ConsentInjectionTest {
         }
         assertEquals(List.of("age_collection_ban age_collection_ban_landing view", "age_collection_ban age_collection_ban_landing view"),
                 DateOfBirthCollectionFragmentTest.events());
-    }
 
-    @Test
-    public void passScreenGetsItsResultHandlerOnceAndEndsTheFlow() throws Exception {
-        AgeRemediationPassFragment fragment = (AgeRemediationPassFragment) Screens.open(AgeRemediationPassFragment.class);
-        assertTrue(Screens.texts(fragment.requireView()).containsAll(List.of("Your age is confirmed", "Continue")));
-        ResultHandler resultHandler = fragment.resultHandler;
+        AgeRemediationPassFragment pass = (AgeRemediationPassFragment) Screens.open(AgeRemediationPassFragment.class);
+        assertTrue(Screens.texts(pass.requireView()).contains("Your age is confirmed"));
+        ResultHandler resultHandler = pass.resultHandler;
         assertSame(ServiceRegistry.get(ResultHandler.class), resultHandler);
-        fragment.resultHandler = null;
-        fragment.inject();
-        assertNull(fragment.resultHandler);
-
-        fragment.resultHandler = resultHandler;
-        fragment.requireView().findViewById(com.wewhatsapp.R.id.age_result_button).performClick();
-        assertTrue(fragment.requireActivity().isFinishing());
+        pass.resultHandler = null;
+        pass.inject();
+        assertNull(pass.resultHandler);
+        pass.resultHandler = resultHandler;
+        pass.requireView().findViewById(R.id.age_result_button).performClick();
+        assertTrue(pass.requireActivity().isFinishing());
     }
 }

@@ -36,9 +36,8 @@ public abstract class AgeBanFragment extends WaFragment {
     public void A1z(Bundle bundle, View view) {
         super.A1z(bundle, view);
         ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_ban_title);
-        ((TextView) view.findViewById(R.id.age_result_description)).setText(R.string.age_ban_description);
         TextView button = view.findViewById(R.id.age_result_button);
-        button.setText(R.string.age_ban_close);
+        button.setText(android.R.string.ok);
         button.setOnClickListener(new CloseListener(this, 3));
         this.funnelLogger.logEvent("age_collection_ban", "age_collection_ban_landing", "view", null);
     }

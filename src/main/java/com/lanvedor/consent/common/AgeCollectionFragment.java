@@ -5,6 +5,8 @@ import app.clicks.ButtonUtils;
 import app.clicks.IntentUtils;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,9 +41,9 @@ import shared.ViewModelArgs;
 import shared.ViewStubHolder;
 
 /**
- * The date of birth screen the collection and remediation screens share. A layout with the date
- * input takes the year, then the month and day, each from a picker; one without takes the whole
- * date on one screen. The button checks the date, and the age decides what follows.
+ * The date of birth screen. With the date input in its layout it takes the year, then the month
+ * and day, from pickers; without, the whole date on one screen. The age of a valid date decides
+ * what follows. It is injected on attach.
  */
 public abstract class AgeCollectionFragment extends WaFragment implements View.OnClickListener {
     public View inputBackground;
@@ -62,7 +64,12 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
 
     public abstract AgeConfirmationDialog createConfirmationDialog(int age);
 
-    public void inject() {
+    public abstract void inject();
+
+    @Override
+    public void A1v(Context context) {
+        super.A1v(context);
+        inject();
     }
 
     public int getTitle() {
@@ -74,8 +81,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
     }
 
     public boolean isCloseButtonVisible() {
-        Bundle arguments = getArguments();
-        return arguments != null && arguments.getBoolean("arg_closeable");
+        return getArguments() != null && getArguments().getBoolean("arg_closeable");
     }
 
     public String getInputScreenName(boolean monthDay) {
@@ -90,54 +96,50 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         return (FunnelLogger) ServiceLocator.getService(65629);
     }
 
+    private void log(String screenName, String event, String action, String detail) {
+        getFunnelLogger().logEvent(screenName, event, action, detail);
+    }
+
     public void logEducationNuxView() {
-        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_education_nux_landing", "view", null);
+        log(getDateScreenName(true), "age_remediation_education_nux_landing", "view", null);
     }
 
     public void logMonthDayNext() {
-        logStep(true, "_next", "next");
+        log(getInputScreenName(true), getInputScreenName(true) + "_next", "next", null);
     }
 
     public void logMonthDaySelect(boolean monthDay) {
-        getFunnelLogger().logEvent(getInputScreenName(monthDay), getInputScreenName(true) + "_input", "select", null);
+        log(getInputScreenName(monthDay), getInputScreenName(true) + "_input", "select", null);
     }
 
     public void logMonthDayView() {
-        logStep(true, "_landing", "view");
+        log(getInputScreenName(true), getInputScreenName(true) + "_landing", "view", null);
     }
 
     public void logNonRecoverableError(String detail) {
-        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_non_recoverable_error_dialog_landing", "view", detail);
+        log(getDateScreenName(true), "age_remediation_non_recoverable_error_dialog_landing", "view", detail);
     }
 
     public void logUnder13ErrorView() {
-        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_u13_ban_dialog_landing", "view", null);
+        log(getDateScreenName(true), "age_remediation_u13_ban_dialog_landing", "view", null);
     }
 
     public void logUnder18View() {
-        getFunnelLogger().logEvent(getDateScreenName(true), "age_remediation_under18_confirmation_landing", "view", null);
+        log(getDateScreenName(true), "age_remediation_under18_confirmation_landing", "view", null);
     }
 
     public void logYearNext() {
-        logStep(false, "_next", "next");
+        log(getInputScreenName(false), getInputScreenName(false) + "_next", "next", null);
     }
 
     public void logYearView() {
-        logStep(false, "_landing", "view");
+        log(getInputScreenName(false), getInputScreenName(false) + "_landing", "view", null);
     }
 
     public void logYearSelect(boolean monthDay) {
-        getFunnelLogger().logEvent(getInputScreenName(monthDay), getInputScreenName(false) + "_input", "select", null);
+        log(getInputScreenName(monthDay), getInputScreenName(false) + "_input", "select", null);
     }
 
-    private void logStep(boolean monthDay, String event, String action) {
-        String screenName = getInputScreenName(monthDay);
-        getFunnelLogger().logEvent(screenName, screenName + event, action, null);
-    }
-
-    /**
-     * Makes the screen's view models with the saved state of the fragment.
-     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new AbstractSavedStateViewModelFactory(this, getArguments()) {
@@ -184,7 +186,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         this.closeButton = BannerUtils.getCloseButtonStub(view, R.id.date_of_birth_close_button_stub);
         this.closeButton.setVisibility(BannerUtils.toVisibility(isCloseButtonVisible() ? 1 : 0));
         this.closeButton.setListener(new CloseListener(this, 3));
-        // A date restored from the saved state goes on at the month and day.
+        // A whole date in the saved state goes on at the month and day.
         this.monthDayStep = this.dateInput != null && getViewModel().getReady();
         render();
         if (this.monthDayStep) {
@@ -194,51 +196,43 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         }
     }
 
+    /**
+     * The button, the help, or the date input, which picks the part of the date its step asks for.
+     */
     @Override
     public void onClick(View view) {
-        int id = view.getId();
-        if (id == R.id.consent_dob_cta) {
+        AgeViewModel viewModel = getViewModel();
+        if (view.getId() == R.id.consent_dob_cta) {
             onNext();
-        } else if (id == R.id.consent_dob_help) {
+        } else if (view.getId() == R.id.consent_dob_help) {
             logEducationNuxView();
-            new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_education).setPositiveButton(android.R.string.ok, null).show();
+            showMessage(R.string.consent_dob_education, null);
         } else if (this.monthDayStep) {
-            // The date input picks the part of the date its step asks for.
-            showMonthDayPicker();
+            UiState state = viewModel.getState();
+            new DatePickerDialog(A11(), (picker, year, month, day) -> {
+                if (year != state.year) {
+                    logYearSelect(true);
+                }
+                viewModel.onRangeChanged(year, month + 1, day);
+                logMonthDaySelect(true);
+                render();
+            }, state.year, Math.max(state.month - 1, 0), Math.max(state.day, 1)).show();
         } else {
-            showYearPicker();
-        }
-    }
-
-    public void showYearPicker() {
-        AgeViewModel viewModel = getViewModel();
-        List years = viewModel.getItems();
-        String[] labels = new String[years.size()];
-        for (int i = 0; i < labels.length; i++) {
-            labels[i] = String.valueOf(years.get(i));
-        }
-        new AlertDialog.Builder(A11()).setTitle(2131899880).setItems(labels, (dialog, which) -> {
-            viewModel.onSelected((Integer) viewModel.getItemAt(ItemKey.YEAR, which));
-            logYearSelect(this.monthDayStep);
-            render();
-        }).show();
-    }
-
-    public void showMonthDayPicker() {
-        AgeViewModel viewModel = getViewModel();
-        UiState state = viewModel.getState();
-        new DatePickerDialog(A11(), (picker, year, month, day) -> {
-            if (year != viewModel.getState().year) {
-                logYearSelect(this.monthDayStep);
+            List years = viewModel.getItems();
+            String[] labels = new String[years.size()];
+            for (int i = 0; i < labels.length; i++) {
+                labels[i] = String.valueOf(years.get(i));
             }
-            viewModel.onRangeChanged(year, month + 1, day);
-            logMonthDaySelect(this.monthDayStep);
-            render();
-        }, state.year, Math.max(state.month - 1, 0), Math.max(state.day, 1)).show();
+            new AlertDialog.Builder(A11()).setTitle(2131899880).setItems(labels, (dialog, which) -> {
+                viewModel.onSelected((Integer) viewModel.getItemAt(ItemKey.YEAR, which));
+                logYearSelect(false);
+                render();
+            }).show();
+        }
     }
 
     /**
-     * On the year step a set year leads on to the month and day; otherwise the date is checked,
+     * On the year step a set year leads on to the month and day. Otherwise the date is checked,
      * and a valid one shows what its age calls for.
      */
     public void onNext() {
@@ -256,30 +250,32 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         }
         viewModel.onRefresh();
         render();
-        UiState state = viewModel.getState();
-        if (state.error != 0) {
+        int age = viewModel.getState().age;
+        if (viewModel.getState().error != 0) {
             return;
         }
         try {
-            if (state.age < getConfig().getMinimumAge()) {
+            if (age < getConfig().getMinimumAge()) {
                 logUnder13ErrorView();
-                new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_under13).setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                showMessage(R.string.consent_dob_under13, (dialog, which) -> {
                     viewModel.onClear();
                     this.monthDayStep = false;
                     render();
-                }).setCancelable(false).show();
-            } else if (state.age < getConfig().getAdultAge() && viewModel.isEnabled()) {
+                });
+            } else if (age < getConfig().getAdultAge() && viewModel.isEnabled()) {
                 logUnder18View();
-                new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_under18)
-                        .setPositiveButton(R.string.consent_dob_confirm_yes, (dialog, which) -> showConfirmation(state.age))
-                        .setNegativeButton(R.string.consent_dob_edit, null).show();
+                showMessage(R.string.consent_dob_under18, (dialog, which) -> showConfirmation(age));
             } else {
-                showConfirmation(state.age);
+                showConfirmation(age);
             }
         } catch (IllegalStateException e) {
             logNonRecoverableError(e.getMessage());
-            new AlertDialog.Builder(A11()).setMessage(R.string.consent_dob_failed).setPositiveButton(android.R.string.ok, null).show();
+            showMessage(R.string.consent_dob_failed, null);
         }
+    }
+
+    public void showMessage(int message, DialogInterface.OnClickListener onOk) {
+        new AlertDialog.Builder(A11()).setMessage(message).setPositiveButton(android.R.string.ok, onOk).setCancelable(onOk == null).show();
     }
 
     public void showConfirmation(int age) {
@@ -287,15 +283,14 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
     }
 
     /**
-     * Shows the state: how many parts of the date are set, the date's error, and on the picker
-     * layout the step's label and its part of the date.
+     * Shows how many parts of the date are set, the date's error, and on the picker layout the
+     * step's label and part of the date.
      */
     public void render() {
         AgeViewModel viewModel = getViewModel();
         UiState state = viewModel.getState();
         if (this.counterView != null) {
-            int set = (state.year != 0 ? 1 : 0) + (state.month != 0 ? 1 : 0) + (state.day != 0 ? 1 : 0);
-            this.counterView.setText(set + "/3");
+            this.counterView.setText(((state.year != 0 ? 1 : 0) + (state.month != 0 ? 1 : 0) + (state.day != 0 ? 1 : 0)) + "/3");
         }
         if (this.inputBackground != null) {
             this.inputBackground.setActivated(state.error != 0);

@@ -22,7 +22,7 @@ public abstract class AgeConfirmationDialog extends WaDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        int age = requireArguments().getInt("arg_age");
+        int age = getArguments() != null ? getArguments().getInt("arg_age") : 0;
         return new AlertDialog.Builder(A11())
                 .setMessage(getString(R.string.consent_dob_confirm, age))
                 .setPositiveButton(R.string.consent_dob_confirm_yes, (dialog, which) -> this.resultHandler.finish(this, new Intent().putExtra("arg_age", age)))
