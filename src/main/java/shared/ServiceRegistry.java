@@ -26,15 +26,19 @@ public final class ServiceRegistry {
 
     static {
         NUMBERS.put(32771, app.clicks.ComponentGraph.class);
+        NUMBERS.put(32817, core.GroupStateStore.class);
         NUMBERS.put(33161, app.clicks.ContactCache.class);
         NUMBERS.put(33191, app.clicks.SessionState.class);
         NUMBERS.put(33192, app.clicks.IntentFactory.class);
+        NUMBERS.put(33357, core.RecentRecipientsStore.class);
         NUMBERS.put(33498, app.clicks.Encryptor.class);
         NUMBERS.put(33575, app.clicks.ReplyTarget.class);
         NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
+        NUMBERS.put(34210, core.ScreenTracker.class);
         NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
         NUMBERS.put(49358, DobConfig.class);
         NUMBERS.put(49360, AgeFeatureFlags.class);
+        NUMBERS.put(49470, core.AudienceExperimentConfig.class);
         NUMBERS.put(49676, app.clicks.EventSink.class);
         NUMBERS.put(49838, app.clicks.CoreService.class);
         NUMBERS.put(49979, app.clicks.SupportService.class);
@@ -48,11 +52,14 @@ public final class ServiceRegistry {
         NUMBERS.put(66983, app.clicks.Clock.class);
         NUMBERS.put(66988, app.clicks.Uploader.class);
         NUMBERS.put(67176, app.clicks.TaskDispatcher.class);
+        NUMBERS.put(67426, core.AbPropsProvider.class);
         NUMBERS.put(67611, app.clicks.UpdateDispatcher.class);
         NUMBERS.put(82942, app.clicks.CallStartLogger.class);
         BINDINGS.put(Lookup.class, AbProps.class);
         BINDINGS.put(FeatureGate.class, AbProps.class);
         BINDINGS.put(AbPropsReader.class, AbProps.class);
+        BINDINGS.put(app.clicks.BlockList.class, core.BlockListManager.class);
+        BINDINGS.put(ContactManager.class, core.ContactManager.class);
         BINDINGS.put(core.AppService.class, app.clicks.AppService.class);
     }
 

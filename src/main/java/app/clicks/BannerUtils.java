@@ -9,6 +9,11 @@ import X._03S;
 import shared.AppGraphA;
 import shared.ComponentImpl;
 import shared.ViewStubHolder;
+import androidx.lifecycle.LiveData;
+
+import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+
+import core.ActivityGraph;
 
 public final class BannerUtils {
     private BannerUtils() {
@@ -46,5 +51,28 @@ public final class BannerUtils {
 
     public static AppGraphA getComponentHolder(Fragment fragment, _03S component) {
         return ((ComponentImpl) component).appGraph;
+    }
+
+    public static void injectBanner(ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+        activity.blockList = ActivityGraph.getBlockListLazy(graph).get();
+    }
+
+    public static void logAction(ComposerMetrics metrics, int action, int index) {
+        metrics.logAction(action, 1, index);
+    }
+
+    /**
+     * Gives the dialog an OK button that closes it.
+     */
+    public static void showDialog(DialogBuilder builder) {
+        builder.setPositiveButton(android.R.string.ok, null);
+    }
+
+    /**
+     * The number the value holds; 0 when it holds none.
+     */
+    public static int readInt(LiveData<Integer> value) {
+        Integer number = value.getValue();
+        return number != null ? number : 0;
     }
 }

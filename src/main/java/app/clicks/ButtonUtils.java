@@ -1,8 +1,14 @@
 package app.clicks;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import core.ActivityComponentHolder;
 
 import shared.AppGraph;
 import shared.StringFormatter;
@@ -46,5 +52,17 @@ public final class ButtonUtils {
 
     public static ViewGroup asViewGroup(View view) {
         return (ViewGroup) view;
+    }
+
+    public static ActivityComponentHolder getComponent(Activity activity) {
+        return new ActivityComponentHolder();
+    }
+
+    public static void show(AlertDialog.Builder builder) {
+        builder.show();
+    }
+
+    public static Context getContext(View view) {
+        return view.getContext();
     }
 }

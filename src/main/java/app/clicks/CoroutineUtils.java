@@ -2,7 +2,18 @@ package app.clicks;
 
 import androidx.fragment.app.Fragment;
 
+import core.ActivityGraph;
 import core.ComponentHolder;
+import core.ContactManager;
+import core.LazyValue;
+import core.ListViewHelper;
+
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
+
+import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import shared.AppGraph;
-import shared.ChatSettings;
-import shared.FragmentGraph;
-import shared.ServiceRegistry;
 import android.view.View;
 import X._03S;
 import X._14M;
@@ -58,5 +64,17 @@ public final class CoroutineUtils {
 
     public static <T> _14M<T> asStateFlow(MutableStateFlow<T> flow) {
         return new _14M<>(FlowKt.asStateFlow(flow));
+    }
+
+    public static LazyValue<ListViewHelper> createLazyValue() {
+        return new LazyValue<>(ListViewHelper::new);
+    }
+
+    public static Provider<ContactManager> getOwnerProvider(ActivityGraph graph) {
+        return graph.contactManager;
+    }
+
+    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
     }
 }

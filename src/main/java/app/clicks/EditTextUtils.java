@@ -1,12 +1,17 @@
 package app.clicks;
 
+import android.app.Activity;
+import android.content.Context;
+import android.text.Editable;
+import android.view.ViewStub;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import core.ActivityComponent;
 import core.AppService;
 import core.ComponentHolder;
-
-import javax.inject.Provider;
+import core.ViewStubHolder;
 
 import shared.ActionLogger;
 import shared.AppGraph;
@@ -14,6 +19,11 @@ import shared.FragmentGraph;
 import shared.IntentLauncher;
 import shared.Preferences;
 import shared.VerificationHelper;
+
+import javax.inject.Provider;
+
+import java.util.ArrayList;
+import java.util.Collection;
 
 public final class EditTextUtils {
     private EditTextUtils() {
@@ -49,5 +59,31 @@ public final class EditTextUtils {
 
     public static IntentLauncher getIntentLauncher(AppGraph graph) {
         return graph.get(IntentLauncher.class);
+    }
+
+    public static <T> ArrayList<T> copyToArrayList(Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    /**
+     * The plural pluralId for the count, with the count put in args at the index; no count counts
+     * as 0.
+     */
+    public static String formatPluralString(Context context, Integer count, Object[] args, int index, int pluralId) {
+        int quantity = count != null ? count : 0;
+        args[index] = quantity;
+        return context.getResources().getQuantityString(pluralId, quantity, args);
+    }
+
+    public static ViewStubHolder findViewStub(Activity activity, int id) {
+        return new ViewStubHolder((ViewStub) activity.findViewById(id));
+    }
+
+    public static Editable asEditable(EditText editText) {
+        return editText.getText();
+    }
+
+    public static String toText(Editable editable) {
+        return String.valueOf(editable);
     }
 }

@@ -2,15 +2,12 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.Editable;
 
 import androidx.fragment.app.Fragment;
 
 import core.KClassRef;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import kotlin.UninitializedPropertyAccessException;
+import core.LazyValue;
 
 import shared.AppGraphCore;
 import shared.PackageHelper;
@@ -20,6 +17,16 @@ import android.widget.TextView;
 import com.lanvedor.consent.common.AgeBanFragment;
 import shared.AppGraphB;
 import shared.ServiceRegistry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.UninitializedPropertyAccessException;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -59,5 +66,34 @@ public final class IntentUtils {
 
     public static void injectFragment(AgeBanFragment fragment) {
         fragment.funnelLogger = AppGraphB.provide(ServiceRegistry.get(AppGraphB.class)).get();
+    }
+
+    public static <T> Set<T> newHashSet() {
+        return new HashSet<>();
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    public static ChatSettingsStore getChatLockManager(LazyValue<?> chatLocks) {
+        return (ChatSettingsStore) chatLocks.get();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static List asList(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static ImagineSettings getSettings(Lazy<ImagineSettings> source) {
+        return source.get();
+    }
+
+    public static Editable parse(String text) {
+        return Editable.Factory.getInstance().newEditable(text);
     }
 }
