@@ -36,10 +36,13 @@ public final class ServiceRegistry {
         NUMBERS.put(34051, app.clicks.CallHealthLogger.class);
         NUMBERS.put(34210, core.ScreenTracker.class);
         NUMBERS.put(34344, app.clicks.NetworkMonitor.class);
+        NUMBERS.put(49358, DobConfig.class);
+        NUMBERS.put(49360, AgeFeatureFlags.class);
         NUMBERS.put(49470, core.AudienceExperimentConfig.class);
         NUMBERS.put(49676, app.clicks.EventSink.class);
         NUMBERS.put(49838, app.clicks.CoreService.class);
         NUMBERS.put(49979, app.clicks.SupportService.class);
+        NUMBERS.put(65629, FunnelLogger.class);
         NUMBERS.put(66168, app.clicks.CallTerminator.class);
         NUMBERS.put(66169, app.clicks.CallHistory.class);
         NUMBERS.put(66399, app.clicks.PlatformService.class);

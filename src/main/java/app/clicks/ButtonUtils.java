@@ -15,6 +15,9 @@ import core.ActivityComponentHolder;
 
 import shared.AppGraph;
 import shared.StringFormatter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
 
 public final class ButtonUtils {
     private ButtonUtils() {
@@ -43,6 +46,15 @@ public final class ButtonUtils {
 
     public static StringFormatter getStringFormatter(AppGraph graph) {
         return graph.get(StringFormatter.class);
+    }
+
+    public static View inflateStub(ViewStub stub, int layout) {
+        stub.setLayoutResource(layout);
+        return stub.inflate();
+    }
+
+    public static ViewGroup asViewGroup(View view) {
+        return (ViewGroup) view;
     }
 
     public static ActivityComponentHolder getComponent(Activity activity) {
