@@ -11,6 +11,12 @@ import core.LazyValue;
 
 import shared.AppGraphCore;
 import shared.PackageHelper;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import com.lanvedor.consent.common.AgeBanFragment;
+import shared.AppGraphB;
+import shared.ServiceRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,6 +56,22 @@ public final class IntentUtils {
 
     public static PackageHelper getPackageHelper(AppGraphCore core) {
         return core.get(PackageHelper.class);
+    }
+
+    public static KClassRef toKClass(Class<?> type) {
+        return getKClass(type);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static void injectFragment(AgeBanFragment fragment) {
+        fragment.funnelLogger = AppGraphB.provide(ServiceRegistry.get(AppGraphB.class)).get();
     }
 
     public static <T> Set<T> newHashSet() {

@@ -1,8 +1,14 @@
 package app.clicks;
 
+import X._03S;
+
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.group.GroupChatInfoActivity;
 
 import shared.AppGraph;
+import shared.AppGraphA;
+import shared.ComponentImpl;
 import shared.LinkLogger;
 
 public class WaveformArgs {
@@ -17,5 +23,9 @@ public class WaveformArgs {
 
     public static boolean isGroupHidden(GroupChatInfoActivity activity) {
         return activity.timeCache.hidden.contains(activity.groupId);
+    }
+
+    public static AppGraphA create(Fragment fragment, _03S component) {
+        return ((ComponentImpl) component).appGraph;
     }
 }
