@@ -28,6 +28,10 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class IntentUtils {
@@ -115,5 +119,16 @@ public final class IntentUtils {
 
     public static Object[] newArgsPair() {
         return new Object[2];
+    }
+
+    /**
+     * The chat's state; null for no chat.
+     */
+    public static VideoState resolve(ChatJid chatJid) {
+        return chatJid == null ? null : new VideoState(chatJid);
+    }
+
+    public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, TaskScope scope) {
+        return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     }
 }

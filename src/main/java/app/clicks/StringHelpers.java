@@ -16,4 +16,8 @@ public final class StringHelpers {
         all[count] = value;
         return context.getString(id, all);
     }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
 }

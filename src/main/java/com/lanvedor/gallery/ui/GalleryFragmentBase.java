@@ -12,12 +12,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.clicks.ArgsUtils;
+import app.clicks.ChatJid;
 import app.clicks.DispatchingCallback;
 import app.clicks.GalleryAdapter;
 import app.clicks.GalleryViewModel;
+import app.clicks.ItemsUpdate;
+import app.clicks.MediaAdapter;
+import app.clicks.MessageListenerAdapter;
+import app.clicks.Observers;
 import app.clicks.Owner;
 import app.clicks.PostTarget;
 import app.clicks.PrefsHelper;
+import app.clicks.ServiceLocator;
 
 import com.wewhatsapp.R;
 
@@ -30,6 +37,8 @@ public class GalleryFragmentBase extends Fragment implements Owner {
     public final List<Object> items = new ArrayList<>();
     public final PrefsHelper prefs = ServiceRegistry.get(PrefsHelper.class);
     public final PostTarget content = new PostTarget();
+    public final MessageListenerAdapter listener = new MessageListenerAdapter(this, 2);
+    public ChatJid chatJid;
     public GalleryAdapter adapter;
     public GalleryViewModel viewModel;
     public String query = "";
@@ -44,6 +53,21 @@ public class GalleryFragmentBase extends Fragment implements Owner {
         this.adapter = new GalleryAdapter(requireContext(), this.items);
         this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         DispatchingCallback.bind(this, this.content, 31);
+        this.chatJid = ArgsUtils.getJid(getArguments());
+        ServiceLocator.get(Observers.class).observers.add(this.listener);
+    }
+
+    @Override
+    public void onDestroy() {
+        ServiceLocator.get(Observers.class).observers.remove(this.listener);
+        super.onDestroy();
+    }
+
+    /**
+     * Shows the media messages of the fragment's chat again, read from the message store.
+     */
+    public static void reload(GalleryFragmentBase fragment) {
+        fragment.content.post(new ItemsUpdate(0, MediaAdapter.load(fragment.chatJid)));
     }
 
     @Override
