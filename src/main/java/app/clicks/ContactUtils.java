@@ -7,4 +7,8 @@ public final class ContactUtils {
     public static boolean isBlocked(ParticipantRecord contact, ProfileConfig config) {
         return config.blocked.contains(contact.jid);
     }
+
+    public static ChatJid getJid(ParticipantRecord contact) {
+        return contact.chatJid;
+    }
 }

@@ -21,6 +21,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import android.view.View;
+import X._03S;
+import X._14M;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import shared.AppGraphA;
+import shared.ComponentImpl;
 
 import shared.AppGraph;
 import shared.ChatSettings;
@@ -49,6 +56,18 @@ public final class CoroutineUtils {
 
     public static ChatSettings getChatSettings(AppGraph graph) {
         return graph.get(ChatSettings.class);
+    }
+
+    public static View findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static _03S componentOf(Fragment fragment) {
+        return new ComponentImpl(ServiceRegistry.get(AppGraphA.class));
+    }
+
+    public static <T> _14M<T> asStateFlow(MutableStateFlow<T> flow) {
+        return new _14M<>(FlowKt.asStateFlow(flow));
     }
 
     public static LazyValue<ListViewHelper> createLazyValue() {

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.lanvedor.base.WaFragment;
 
 import core.ActivityGraph;
 import core.WaContactNames;
@@ -13,9 +16,11 @@ import core.WaContactNames;
 import shared.ActivityLauncher;
 import shared.AppGraph;
 import shared.ContactManager;
+import shared.DateOfBirthRepository;
 import shared.DialogHelper;
 import shared.GroupManager;
 import shared.JoinRequestManager;
+import shared.LifecycleScope;
 import shared.ProfileRepository;
 import shared.SearchLogger;
 import shared.ServiceRegistry;
@@ -58,6 +63,14 @@ public final class DialogUtils {
 
     public static JoinRequestManager getJoinRequestManager(AppGraph graph) {
         return graph.get(JoinRequestManager.class);
+    }
+
+    public static LifecycleScope getLifecycleScope(WaFragment fragment) {
+        return new LifecycleScope(LifecycleOwnerKt.getLifecycleScope(fragment));
+    }
+
+    public static DateOfBirthRepository createRepository(SavedStateHandle savedState) {
+        return new DateOfBirthRepository(savedState);
     }
 
     /**

@@ -2,10 +2,14 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.consent.common.AgeBanFragment;
 import com.lanvedor.jid.Jid;
 
 import core.KClassRef;
@@ -21,10 +25,16 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import shared.AppGraphB;
 import shared.AppGraphCore;
 import shared.PackageHelper;
+import shared.ServiceRegistry;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -48,6 +58,22 @@ public final class IntentUtils {
 
     public static PackageHelper getPackageHelper(AppGraphCore core) {
         return core.get(PackageHelper.class);
+    }
+
+    public static KClassRef toKClass(Class<?> type) {
+        return getKClass(type);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static void injectFragment(AgeBanFragment fragment) {
+        fragment.funnelLogger = AppGraphB.provide(ServiceRegistry.get(AppGraphB.class)).get();
     }
 
     public static <T> Set<T> newHashSet() {
@@ -95,6 +121,17 @@ public final class IntentUtils {
 
     public static Object[] newArgsPair() {
         return new Object[2];
+    }
+
+    /**
+     * The chat's state; null for no chat.
+     */
+    public static VideoState resolve(ChatJid chatJid) {
+        return chatJid == null ? null : new VideoState(chatJid);
+    }
+
+    public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, TaskScope scope) {
+        return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     public static void setRequestCode(LogEvent event, int action) {

@@ -36,6 +36,10 @@ public final class NullChecks {
         return String.valueOf(value);
     }
 
+    public static void checkNotNull(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

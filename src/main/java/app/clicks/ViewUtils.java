@@ -29,6 +29,8 @@ import com.lanvedor.calling.header.CallHeaderStateHolder;
 import com.lanvedor.chatinfo.contactinfo.ui.bottomsheet.fragment.ContactInfoBottomSheetFragment;
 import com.lanvedor.chatinfo.contactinfo.ui.bottomsheet.viewmodel.ContactInfoBottomSheetActionViewModel;
 import com.lanvedor.community.communitymedia.CommunityMediaActivity;
+import com.lanvedor.consent.DateOfBirthCollectionViewModel;
+import com.lanvedor.consent.DateOfBirthManualCollectionFragment;
 import com.lanvedor.group.GroupChatInfoActivity;
 import com.lanvedor.inappbugreporting.InAppBugReportingActivity;
 import com.lanvedor.jid.UserJid;
@@ -182,6 +184,10 @@ public abstract class ViewUtils {
 
     public static CommunityMediaViewModelHolder getCommunityMediaViewModel(final CommunityMediaActivity activity) {
         return (CommunityMediaViewModelHolder)activity.viewModel.getValue();
+    }
+
+    public static DateOfBirthCollectionViewModel getDateOfBirthViewModel(final DateOfBirthManualCollectionFragment fragment) {
+        return (DateOfBirthCollectionViewModel)fragment.viewModel.getValue();
     }
 
     public static PlatformService getPlatformService(final AppGraph graph) {

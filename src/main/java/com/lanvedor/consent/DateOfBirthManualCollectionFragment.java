@@ -170,14 +170,14 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
 
         TextInputLayout monthInputLayoutView = this.monthInputLayout;
         if (monthInputLayoutView != null) {
-            monthInputLayoutView.setHint(2131886642);
+            monthInputLayoutView.setHint(getText(2131886642));
         }
 
         this.dayInputLayout = (TextInputLayout) view.findViewById(R.id.day_text_input_parent);
 
         TextInputLayout dayLayout = this.dayInputLayout;
         if (dayLayout != null) {
-            dayLayout.setHint(2131886628);
+            dayLayout.setHint(getText(2131886628));
         }
 
         // Must come after monthDropdown is looked up, because setupMonthDropdown skips each step
@@ -238,7 +238,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
         ArrayAdapter adapter = new ArrayAdapter(context, 2131626344);
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
                 ViewUtils.getDateOfBirthViewModel(fragment).delegate.localeHolder.getLocale());
-        String[] monthStrings = symbols.getMonths();
+        String[] monthStrings = java.util.Arrays.copyOf(symbols.getMonths(), 12);
         _0mv.A0P(monthStrings);
 
         // Adapter positions follow getMonths() order, so position 0 is the first month of the
