@@ -96,8 +96,8 @@ public class ClickHandler2Test {
 
     @Test
     public void imagineMeRetryRetakeFinishAndSetting() throws Exception {
-        Activity activity = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
-        ImagineMeOnboardingErrorOrCompleteFragment fragment = Screens.show((ImagineMeOnboardingActivity) activity, new ImagineMeOnboardingErrorOrCompleteFragment());
+        ImagineMeOnboardingActivity activity = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
+        ImagineMeOnboardingErrorOrCompleteFragment fragment = Screens.show(activity, new ImagineMeOnboardingErrorOrCompleteFragment());
         ImagineMeViewModel model = fragment.viewModel.get();
         UploadEntry entry = new UploadEntry();
         for (int i = 0; i < 3; i++) {
@@ -125,7 +125,7 @@ public class ClickHandler2Test {
         assertFalse(fragment.isAdded() || sheet.isAdded());
         Fragment elsewhere = Screens.show(new ImagineMeOnboardingErrorOrCompleteFragment());
         tap(elsewhere, 2);
-        tap(Screens.show((ImagineMeOnboardingActivity) activity, new ImagineMeOnboardingErrorOrCompleteFragment()), 2);
+        tap(Screens.show(activity, new ImagineMeOnboardingErrorOrCompleteFragment()), 2);
         assertTrue(activity.isFinishing() && !elsewhere.requireActivity().isFinishing());
         Object settings = Screens.open(ImagineMeSettingsActivity.class);
         tap(settings, 1);
@@ -251,7 +251,8 @@ public class ClickHandler2Test {
         click(activity.sendBtn);
         activity.chatBarEntry.setText("hello");
         click(activity.sendBtn);
-        assertEquals("hello 1", ServiceRegistry.get(VoiceController.class).sent.get(0)[2] + "" + activity.chatBarEntry.getText() + " " + ServiceRegistry.get(VoiceController.class).sent.size());
+        List<Object[]> sent = ServiceRegistry.get(VoiceController.class).sent;
+        assertEquals("hello 1", sent.get(0)[2] + "" + activity.chatBarEntry.getText() + " " + sent.size());
         click(activity.trailingButton);
         assertEquals(ChatBarButtonsState.VOICE_MUTED, model.chatBarButtonsState.getValue());
         click(activity.trailingButton);
@@ -262,26 +263,25 @@ public class ClickHandler2Test {
 
     @Test
     public void voiceDisclosuresInputSheetAndRewriteFeedback() {
-        AiVoiceDisclosureForFabBottomSheet fab = Screens.show(new AiVoiceDisclosureForFabBottomSheet());
-        fab.doneCallback = call("done");
-        ((CompoundButton) at(fab, 1)).setChecked(false);
-        tap(fab, 2);
-        AiVoiceDisclosureForFabBottomSheet fabAgain = Screens.show(new AiVoiceDisclosureForFabBottomSheet());
-        fabAgain.dismissCallback = call("dismissed");
-        tap(fabAgain, 3);
-        for (int index : new int[] {1, 2}) {
+        for (int index : new int[] {2, 3}) {
+            AiVoiceDisclosureForFabBottomSheet fab = Screens.show(new AiVoiceDisclosureForFabBottomSheet());
+            fab.doneCallback = call("done");
+            fab.dismissCallback = call("dismissed");
+            ((CompoundButton) at(fab, 1)).setChecked(false);
+            tap(fab, index);
             AiVoiceDisclosureForWaveformBottomSheet waveform = Screens.show(new AiVoiceDisclosureForWaveformBottomSheet());
             waveform.source = 5;
             waveform.doneCallback = call("waveform done");
             waveform.callback = call("waveform closed");
-            tap(waveform, index);
+            tap(waveform, index - 1);
+            assertFalse(fab.isAdded() || waveform.isAdded());
         }
         RewriteFeedbackBottomSheetFragment feedback = Screens.show(new RewriteFeedbackBottomSheetFragment());
         feedback.onDone = call("feedback");
         tap(feedback, 1);
-        assertFalse(fab.isAdded() || fabAgain.isAdded() || feedback.isAdded() || ((LogEvent) ServiceRegistry.get(AppService.class).events.get(0)).enabled);
+        assertFalse(feedback.isAdded() || ((LogEvent) ServiceRegistry.get(AppService.class).events.get(0)).enabled);
         assertEquals("false true", pref("meta_ai", "meta_ai_default_voice_preference") + " " + pref("meta_ai", "meta_ai_voice_disclosure_shown_5"));
-        assertEquals(List.of("done", "dismissed", "waveform done", "waveform closed", "feedback"), this.calls);
+        assertEquals(List.of("done", "waveform done", "dismissed", "waveform closed", "feedback"), this.calls);
         assertEquals(List.of("0:187/28", "0:73/5"), logged());
         MetaAiVoiceInputBottomSheet sheet = Screens.show(new MetaAiVoiceInputBottomSheet());
         MetaAiVoiceViewModel model = sheet.viewModelHolder.get();
