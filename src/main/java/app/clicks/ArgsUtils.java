@@ -20,4 +20,8 @@ public final class ArgsUtils {
         String jid = bundle == null ? null : bundle.getString("jid");
         return jid == null ? null : (ChatJid) Jid.of(jid);
     }
+
+    public static void setRequestCode(LogEvent event, int surface) {
+        event.surface = surface;
+    }
 }

@@ -15,6 +15,7 @@ import shared.ViewStubHolder;
 import androidx.lifecycle.LiveData;
 
 import com.lanvedor.status.audienceselector.StatusTemporalRecipientsActivity;
+import com.lanvedor.wds.components.banners.WDSBanner;
 
 import core.ActivityGraph;
 
@@ -90,5 +91,13 @@ public final class BannerUtils {
 
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    public static void dismiss(WDSBanner banner) {
+        banner.setVisibility(View.GONE);
+    }
+
+    public static boolean isVisible(BotBanner banner) {
+        return banner != null && banner.getVisibility() == View.VISIBLE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import core.ActivityComponentHolder;
 
 import shared.AppGraph;
+import shared.ContextUnwrapper;
 import shared.StringFormatter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,5 +84,17 @@ public final class ButtonUtils {
 
     public static View getChild(ViewStubHolder holder, int index) {
         return ((ViewGroup) holder.getView()).getChildAt(index);
+    }
+
+    public static void showDialog(AlertDialog.Builder builder) {
+        show(builder);
+    }
+
+    public static Activity getActivity(View view) {
+        return ContextUnwrapper.findActivity(view.getContext());
+    }
+
+    public static void setFlag(MutableLiveData<Boolean> flag, boolean value) {
+        flag.setValue(value);
     }
 }

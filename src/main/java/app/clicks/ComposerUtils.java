@@ -9,6 +9,8 @@ import core.LazyValue;
 import core.LifecycleAware;
 import core.ScreenTracker;
 
+import java.util.Map;
+
 import shared.ServiceRegistry;
 
 public final class ComposerUtils {
@@ -34,5 +36,9 @@ public final class ComposerUtils {
     @SuppressWarnings("unchecked")
     public static void notifyChanged(MutableState holder, Object owner, int flags) {
         holder.setValue(holder.getValue());
+    }
+
+    public static void setJobStatus(Map<UploadJob, Integer> statuses, UploadJob job, int status) {
+        statuses.put(job, status);
     }
 }

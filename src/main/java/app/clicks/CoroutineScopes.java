@@ -12,4 +12,8 @@ public final class CoroutineScopes {
     public static CoroutineScope get(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return get(owner);
+    }
 }

@@ -2,18 +2,15 @@ package app.clicks;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import core.ActivityGraph;
 import core.ComponentHolder;
 import core.ContactManager;
 import core.LazyValue;
 import core.ListViewHelper;
-
-import shared.AppGraph;
-import shared.ChatSettings;
-import shared.FragmentGraph;
-import shared.ServiceRegistry;
 
 import javax.inject.Provider;
 
@@ -31,6 +28,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import shared.AppGraphA;
 import shared.ComponentImpl;
+
+import shared.AppGraph;
+import shared.ChatSettings;
+import shared.FragmentGraph;
+import shared.ServiceRegistry;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -82,5 +84,17 @@ public final class CoroutineUtils {
 
     public static void setVisibilityById(Activity activity, int id, int visibility) {
         activity.findViewById(id).setVisibility(visibility);
+    }
+
+    public static FragmentManager getBottomSheetManager(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager();
+    }
+
+    public static Job runIn(CoroutineJob block, CoroutineScope scope) {
+        return launchIn(block, scope);
+    }
+
+    public static ChatJid getChatJid(LazyHolder<?> holder) {
+        return (ChatJid) holder.get();
     }
 }

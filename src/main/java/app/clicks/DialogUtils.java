@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.lanvedor.base.WaFragment;
 
 import core.ActivityGraph;
 import core.WaContactNames;
@@ -13,15 +16,14 @@ import core.WaContactNames;
 import shared.ActivityLauncher;
 import shared.AppGraph;
 import shared.ContactManager;
+import shared.DateOfBirthRepository;
 import shared.DialogHelper;
 import shared.GroupManager;
 import shared.JoinRequestManager;
+import shared.LifecycleScope;
 import shared.ProfileRepository;
 import shared.SearchLogger;
-import androidx.lifecycle.SavedStateHandle;
-import com.lanvedor.base.WaFragment;
-import shared.DateOfBirthRepository;
-import shared.LifecycleScope;
+import shared.ServiceRegistry;
 
 public final class DialogUtils {
     private DialogUtils() {
@@ -94,5 +96,17 @@ public final class DialogUtils {
 
     public static ActivityStarter newSender() {
         return new ActivityStarter();
+    }
+
+    public static boolean isTrue(Boolean value, boolean fallback) {
+        return value != null ? value : fallback;
+    }
+
+    public static DialogBuilder alert(Context context) {
+        return new DialogBuilder(context);
+    }
+
+    public static app.clicks.ActivityLauncher intentSender() {
+        return ServiceRegistry.get(app.clicks.ActivityLauncher.class);
     }
 }

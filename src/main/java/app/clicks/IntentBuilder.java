@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.content.Intent;
+
 import core.AbPropsReader;
 
 import java.util.HashMap;
@@ -41,5 +43,13 @@ public final class IntentBuilder {
 
     public static AbProps getFeatureGate(AbPropsReader config) {
         return (AbProps) config;
+    }
+
+    public static int defaultFlags() {
+        return Intent.FLAG_ACTIVITY_CLEAR_TOP;
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
     }
 }

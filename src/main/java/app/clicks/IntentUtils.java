@@ -2,21 +2,18 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.consent.common.AgeBanFragment;
+import com.lanvedor.jid.Jid;
+
 import core.KClassRef;
 import core.LazyValue;
-
-import shared.AppGraphCore;
-import shared.PackageHelper;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-import com.lanvedor.consent.common.AgeBanFragment;
-import shared.AppGraphB;
-import shared.ServiceRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,6 +30,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import shared.AppGraphB;
+import shared.AppGraphCore;
+import shared.PackageHelper;
+import shared.ServiceRegistry;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -130,5 +132,21 @@ public final class IntentUtils {
 
     public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, TaskScope scope) {
         return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void setRequestCode(LogEvent event, int action) {
+        event.action = action;
+    }
+
+    public static Jid getJid(BotJids bot) {
+        return bot.jid;
+    }
+
+    public static Jid getJid(LazyHolder<?> holder) {
+        return (Jid) holder.get();
+    }
+
+    public static ContextualHelpHandler getHelper(LazyHolder<?> lazy) {
+        return (ContextualHelpHandler) lazy.get();
     }
 }

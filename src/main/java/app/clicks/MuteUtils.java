@@ -1,6 +1,7 @@
 package app.clicks;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import core.ActivityGraph;
 import core.ContactManager;
@@ -33,5 +34,9 @@ public final class MuteUtils {
 
     public static GroupParticipantsManager getGroupParticipantsManager(ActivityGraph graph) {
         return graph.groupParticipantsManager.get();
+    }
+
+    public static boolean isMuted(LiveData<Boolean> flag) {
+        return Boolean.TRUE.equals(flag.getValue());
     }
 }

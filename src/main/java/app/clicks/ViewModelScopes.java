@@ -12,4 +12,8 @@ public final class ViewModelScopes {
     public static CoroutineScope get(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return get(viewModel);
+    }
 }

@@ -38,4 +38,12 @@ public final class ViewModelUtils {
     public static PrefsHolder getPrefsHolder(LazyValue<?> prefsHolder) {
         return (PrefsHolder) prefsHolder.get();
     }
+
+    public static VoiceLogger logger(LazyProvider<?> lazy) {
+        return (VoiceLogger) lazy.get();
+    }
+
+    public static PrefsStore getPrefsStore(LazyProvider<?> source) {
+        return (PrefsStore) source.get();
+    }
 }

@@ -28,4 +28,13 @@ public class WaveformArgs {
     public static AppGraphA create(Fragment fragment, _03S component) {
         return ((ComponentImpl) component).appGraph;
     }
+
+    /**
+     * The event of a voice disclosure shown from the waveform, for the surface it was opened on.
+     */
+    public static LogEvent create(int source) {
+        LogEvent event = new LogEvent();
+        event.surface = source;
+        return event;
+    }
 }

@@ -9,12 +9,12 @@ public class ImagineMeOnboardingActivity extends ActivityBase {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ImagineMeOnboardingCameraFragment()).commitNow();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ImagineMeOnboardingCameraFragment(), "ImagineMeOnboardingCameraFragment").commitNow();
         }
     }
 
     public void finishOnboarding() {
-        ImagineMeOnboardingCameraFragment fragment = (ImagineMeOnboardingCameraFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ImagineMeOnboardingCameraFragment fragment = (ImagineMeOnboardingCameraFragment) getSupportFragmentManager().findFragmentByTag("ImagineMeOnboardingCameraFragment");
         setResult(fragment != null && fragment.photos.size() >= ImagineMeOnboardingCameraFragment.PHOTO_COUNT ? RESULT_OK : RESULT_CANCELED);
         finish();
     }
