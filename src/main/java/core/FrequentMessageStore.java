@@ -1,10 +1,6 @@
 package core;
 
-import app.clicks.CallUtils;
 import app.clicks.ChatJid;
-
-import com.lanvedor.jid.GroupJid;
-import com.lanvedor.jid.UserJid;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +19,12 @@ public class FrequentMessageStore {
     }
 
     /**
-     * The ranked chats that pass the filter, less the groups, users or broadcasts excluded.
+     * The ranked chats with at least the filter's count.
      */
     public ArrayList<ChatJid> getFrequentRecipients(RecipientFilter filter, boolean excludeGroups, boolean excludeUsers, boolean excludeBroadcasts) {
         ArrayList<ChatJid> recipients = new ArrayList<>();
         for (ChatJid jid : this.ranked) {
-            boolean excluded = excludeGroups && jid instanceof GroupJid || excludeUsers && jid instanceof UserJid || excludeBroadcasts && CallUtils.isBroadcastJid(jid);
-            if (!excluded && this.messageCounts.getOrDefault(jid, 0) >= filter.minimumCount) {
+            if (this.messageCounts.getOrDefault(jid, 0) >= filter.minimumCount) {
                 recipients.add(jid);
             }
         }

@@ -30,14 +30,10 @@ public class WaContactNames {
     }
 
     /**
-     * The jid's name, cut to maxLength characters unless that is negative. Without a name it is the
-     * jid's user when useJid is set, else null.
+     * The jid's name, or its user when it has none.
      */
     public static String getDisplayName(WaContactNames names, Jid jid, int maxLength, boolean useJid) {
         String name = names.nameMap.get(jid);
-        if (name == null || name.isEmpty()) {
-            name = useJid ? jid.user : null;
-        }
-        return name != null && maxLength >= 0 && name.length() > maxLength ? name.substring(0, maxLength) : name;
+        return name == null || name.isEmpty() ? jid.user : name;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.clicks.ChatJid;
 import app.clicks.ChatSettingsStore;
-import app.clicks.IntentBuilder;
 import app.clicks.ParticipantRecord;
 
 import com.lanvedor.jid.UserJid;
@@ -16,7 +15,6 @@ import com.wewhatsapp.R;
 import core.AppService;
 import core.BlockListManager;
 import core.ContactManager;
-import core.DispatchEvent;
 import core.LazyValue;
 import core.RecipientListView;
 import core.RecipientRow;
@@ -34,7 +32,6 @@ import java.util.Set;
  * Picks the chats a status is shared with. The list holds the user's contacts (the users with a
  * saved name) by name, less the blocked and locked ones, narrowed by the search words; a click
  * selects or unselects a chat.
- * Opening it sends a screen view event with the screen's analytics name.
  */
 public abstract class StatusTemporalRecipientsActivity extends ViewContainerBase implements AdapterView.OnItemClickListener {
     public boolean searchActive;
@@ -63,10 +60,6 @@ public abstract class StatusTemporalRecipientsActivity extends ViewContainerBase
         });
         loadRows();
         updateActionBarTitle(false);
-        DispatchEvent screenView = new DispatchEvent();
-        screenView.payload = IntentBuilder.createEvent();
-        screenView.payload.put("screen", getAnalyticsName());
-        this.serviceLazy.get().emit(screenView);
     }
 
     public ArrayList getRecipients() {

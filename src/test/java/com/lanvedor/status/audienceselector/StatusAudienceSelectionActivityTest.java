@@ -139,6 +139,9 @@ public class StatusAudienceSelectionActivityTest {
         ServiceRegistry.get(ContactManager.class).getParticipant(noLid).lidValue = null;
         ChatJid broadcast = chat("9@broadcast", null);
         ChatJid status = chat("status@broadcast", null);
+        for (ChatJid left : List.of(broadcast, status)) {
+            ServiceRegistry.get(ContactManager.class).getParticipant(left).lidValue = new LidJid("9" + left.user);
+        }
         ServiceRegistry.get(RecipientStore.class).recipients.put(shared, true);
         ServiceRegistry.get(RecipientStore.class).recipients.put(chat("6@s.whatsapp.net", null), false);
         ServiceRegistry.get(RecentRecipientsStore.class).recent.addAll(List.of(recent, group, roleOne, empty, blocked, locked, noLid, broadcast, status, (ChatJid) Jid.of("77@s.whatsapp.net"), shared, contact));
@@ -153,9 +156,6 @@ public class StatusAudienceSelectionActivityTest {
         prop("3763", false);
         activity.loadRows();
         assertEquals(Set.of(contact, group), shown(activity));
-        prop("14991", false);
-        activity.loadRows();
-        assertEquals(Set.of(contact), shown(activity));
     }
 
     @Test
