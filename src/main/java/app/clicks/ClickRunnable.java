@@ -1,6 +1,6 @@
 package app.clicks;
 
-public class ClickRunnable extends ClickAction {
+public class ClickRunnable extends ClickHandler {
     public ClickRunnable(Object state, int actionId) {
         super(state, actionId);
     }

@@ -1,7 +1,10 @@
 package app.clicks;
 
-public class ClickRunnableArgs extends ClickAction {
+/**
+ * A click runs branch actionId of the app's click handling on arg1.
+ */
+public class ClickRunnableArgs extends ClickHandler {
     public ClickRunnableArgs(Object arg1, Object arg2, Object arg3, int actionId) {
-        super(new Object[]{arg1, arg2, arg3}, actionId);
+        super(arg1, actionId);
     }
 }

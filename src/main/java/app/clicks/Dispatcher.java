@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import core.AppService;
-import core.DispatchEvent;
-
 import shared.ServiceRegistry;
 
 /**
@@ -47,14 +44,9 @@ public class Dispatcher extends BackPressable implements Owner {
     }
 
     /**
-     * An action sent to this screen goes to the app's event sink, with its arguments and source.
+     * Shows an alert titled titleId with the message messageId formatted with args.
      */
-    public void dispatch(Object[] args, int action, int source) {
-        DispatchEvent event = new DispatchEvent();
-        event.action = action;
-        event.payload = IntentBuilder.createEvent();
-        event.payload.put("args", args);
-        event.payload.put("source", source);
-        ServiceRegistry.get(AppService.class).emit(event);
+    public void dispatch(Object[] args, int titleId, int messageId) {
+        DialogFactory.create(this).setTitle(titleId).setMessage(getString(messageId, args)).setPositiveButton(android.R.string.ok, null).show();
     }
 }

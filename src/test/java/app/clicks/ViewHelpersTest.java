@@ -1,6 +1,5 @@
 package app.clicks;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +17,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +32,6 @@ import com.lanvedor.status.layouts.LayoutsGridViewFragment;
 import com.wewhatsapp.R;
 import com.wewhatsapp.host.Screens;
 
-import core.DispatchEvent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import shared.ServiceRegistry;
 
@@ -56,11 +55,6 @@ import java.util.concurrent.TimeUnit;
 public class ViewHelpersTest {
     private static Context context() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static DispatchEvent lastEvent() {
-        List<Object> events = ServiceRegistry.get(AppService.class).events;
-        return (DispatchEvent) events.get(events.size() - 1);
     }
 
     @Test
@@ -94,10 +88,10 @@ public class ViewHelpersTest {
         assertEquals(5, view.getPaddingLeft());
         assertEquals(4, view.getPaddingBottom());
 
-        ViewUtils.setClickActionWithArgs(view, "a", "b", null, 7);
+        AlertDialog dialog = DialogFactory.create(activity).setMessage("m").show();
+        ViewUtils.setClickAction(view, dialog, 4);
         view.performClick();
-        assertEquals(7, lastEvent().action);
-        assertArrayEquals(new Object[]{"a", "b", null}, (Object[]) lastEvent().payload.get("args"));
+        assertFalse(dialog.isShowing());
 
         ViewHelpers.setPluralText(activity.getResources(), view, new Object[]{3}, R.plurals.mtrl_badge_content_description, 3);
         assertEquals("3 new notifications", view.getText().toString());
@@ -139,9 +133,9 @@ public class ViewHelpersTest {
         assertTrue(ran.await(5, TimeUnit.SECONDS));
 
         GroupChatInfoActivity activity = (GroupChatInfoActivity) Screens.open(GroupChatInfoActivity.class);
-        ViewUtils.dispatchEmpty(activity, 8, 9);
-        assertEquals(8, lastEvent().action);
-        assertEquals(0, ((Object[]) lastEvent().payload.get("args")).length);
+        ViewUtils.dispatchEmpty(activity, R.string.string_2131892865, R.string.string_2131892867);
+        Screens.idle();
+        assertEquals("Listening…", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         Scheduler scheduler = new Scheduler();
         scheduler.nextRun.setValue(1234L);
