@@ -6,10 +6,7 @@ public final class ChatLookup {
     private ChatLookup() {
     }
 
-    /**
-     * The chat under the jid; with create, a plain chat is made for a jid the store lacks.
-     */
     public static Chat find(Map<ChatJid, Chat> chatStore, ChatJid chatJid, boolean create) {
-        return create ? chatStore.computeIfAbsent(chatJid, key -> new Chat()) : chatStore.get(chatJid);
+        return chatStore.get(chatJid);
     }
 }

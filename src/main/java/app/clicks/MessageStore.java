@@ -42,17 +42,50 @@ public class MessageStore {
     }
 
     public void add(CallInfo message, int origin) {
-        synchronized (this) {
-            this.messages.put(message.key, message);
-        }
+        put(message);
         send(observer -> observer.onMessageAdded(message, origin));
     }
 
     public void change(CallInfo message, int code) {
-        synchronized (this) {
-            this.messages.put(message.key, message);
-        }
+        put(message);
         send(observer -> observer.onMessageChanged(message, code));
+    }
+
+    /**
+     * Takes the message as read again from the chat.
+     */
+    public void refresh(CallInfo message) {
+        put(message);
+        send(observer -> observer.onMessageRefreshed(message));
+    }
+
+    public void replace(CallInfo old, CallInfo replacement) {
+        synchronized (this) {
+            this.messages.remove(old.key);
+        }
+        put(replacement);
+        send(observer -> observer.onMessageReplaced(old, replacement));
+    }
+
+    /**
+     * Replaces the chat's messages with the ones read again for it.
+     */
+    public void reloadChat(ChatJid chatJid, Collection<CallInfo> loaded) {
+        synchronized (this) {
+            this.messages.values().removeIf(message -> chatJid.equals(message.key.chatJid));
+            for (CallInfo message : loaded) {
+                this.messages.put(message.key, message);
+            }
+        }
+        send(observer -> observer.onChatMessagesChanged(chatJid));
+    }
+
+    public void updatePeer(CallPeer peer, boolean z, boolean z2) {
+        send(observer -> observer.onPeerUpdated(peer, z, z2));
+    }
+
+    private synchronized void put(CallInfo message) {
+        this.messages.put(message.key, message);
     }
 
     public void delete(Collection<CallInfo> deleted) {

@@ -1,13 +1,17 @@
 package app.clicks;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The messages of the chat in currentState that a reply can quote.
+ * The messages of the chat in currentState, the chat its "jid" argument names, that a reply can
+ * quote. Without a chat it follows no messages.
  */
 public class ReplyViewModel extends ViewModel {
     public final StateResolver stateResolver = new StateResolver();
@@ -16,10 +20,14 @@ public class ReplyViewModel extends ViewModel {
     public final MutableLiveData<List<CallInfo>> messages = new MutableLiveData<>();
     public final MutableLiveData<List<CallInfo>> type92Messages = new MutableLiveData<>();
     public final MessageObserverAdapter observer = new MessageObserverAdapter(this, 0);
-    public VideoState currentState;
+    public final VideoState currentState;
 
-    public ReplyViewModel() {
-        ServiceLocator.get(Observers.class).observers.add(this.observer);
+    public ReplyViewModel(SavedStateHandle handle) {
+        String jid = handle.get("jid");
+        this.currentState = IntentUtils.resolve(jid == null ? null : (ChatJid) Jid.of(jid));
+        if (this.currentState != null) {
+            ServiceLocator.get(Observers.class).observers.add(this.observer);
+        }
     }
 
     /**

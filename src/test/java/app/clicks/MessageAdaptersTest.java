@@ -24,6 +24,7 @@ import com.lanvedor.gallery.ui.MediaGalleryFragment;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.PhoneUserJid;
 import com.lanvedor.mediaview.ui.MediaViewCurrentMessageViewModel;
+import com.lanvedor.status.updates.ui.UpdatesFragment;
 import com.lanvedor.status.updates.viewmodels.UpdatesViewModel;
 import com.lanvedor.storage.StorageUsageGalleryActivity;
 import com.lanvedor.storage.StorageUsageMediaGalleryFragment;
@@ -50,6 +51,10 @@ public class MessageAdaptersTest {
 
     private static <T extends ViewModel> T create(Class<T> type) {
         return new ViewModelProvider(Robolectric.buildActivity(HostActivity.class).setup().get()).get(type);
+    }
+
+    private static ReplyViewModel replies(ChatJid chat) {
+        return new ViewModelProvider(open(HostActivity.class, chat)).get(ReplyViewModel.class);
     }
 
     private static CallInfo message(ChatJid chat, String id, int type) {
@@ -132,7 +137,9 @@ public class MessageAdaptersTest {
         storage.deleteFiles = true;
         int[] chatRedraws = redraws(chat.galleryAdapter);
         int[] storageRedraws = redraws(storage.adapter);
-        assertEquals(2, chat.galleryAdapter.getCount());
+        assertEquals("[a, b]", chat.galleryAdapter.items.toString());
+        assertEquals("[a, b]", base.items.toString());
+        assertEquals("[a, b, c]", storage.adapter.items.toString());
         assertShows(usage, "3 media messages");
 
         store.delete(List.of(message(group, "g", 1)));
@@ -145,11 +152,14 @@ public class MessageAdaptersTest {
         assertShows(usage, "2 media messages");
         assertEquals(Activity.RESULT_OK, shadowOf(usage).getResultCode());
 
-        CallInfo copy = message(alice, "b", 2);
-        store.star(alice, List.of(copy), true);
+        CallInfo shown = ((MediaItem) storage.adapter.items.get(0)).message;
+        CallInfo reread = message(alice, "b", 2);
+        store.refresh(reread);
+        store.star(alice, List.of(message(alice, "b", 2)), true);
         Screens.idle();
         assertEquals(List.of(2, 2), List.of(chatRedraws[0], storageRedraws[0]));
-        assertTrue(((MediaItem) storage.adapter.items.get(0)).message.starred);
+        assertSame(reread, ((MediaItem) chat.galleryAdapter.items.get(0)).message);
+        assertTrue(reread.starred && shown.starred);
         store.star(alice, List.of(message(list, "z", 1)), true);
         Screens.idle();
         assertEquals(List.of(2, 2), List.of(chatRedraws[0], storageRedraws[0]));
@@ -178,20 +188,15 @@ public class MessageAdaptersTest {
         stored(channel, "a", 0);
         stored(alice, "b", 0);
         store.change(message(other, "c", 15), 1);
-        ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onPeerUpdated(other, true, false));
+        store.updatePeer(other, true, false);
         assertEquals(Map.of(channel, EnumSet.of(UpdateType.MESSAGE_ADDED), other, EnumSet.of(UpdateType.PEER_UPDATED)), updates);
         store.change(message(channel, "a", 0), 1);
         assertEquals(EnumSet.of(UpdateType.MESSAGE_ADDED, UpdateType.MESSAGE_CHANGED), updates.get(channel));
     }
 
-    private ReplyViewModel replies(ChatJid chat) {
-        ReplyViewModel viewModel = create(ReplyViewModel.class);
-        viewModel.currentState = IntentUtils.resolve(chat);
-        return viewModel;
-    }
-
     @Test
     public void theReplyViewModelReloadsOnMessagesOfItsChatAndRunsTask38ForType92() {
+        ReplyViewModel unset = create(ReplyViewModel.class);
         ReplyViewModel viewModel = replies(alice);
         ReplyViewModel newsletter = replies(new CallPeer("3"));
         CallInfo text = message(alice, "a", 0);
@@ -207,8 +212,7 @@ public class MessageAdaptersTest {
         assertEquals(List.of(card), viewModel.type92Messages.getValue());
 
         CallInfo replacement = message(alice, "a", 1);
-        store.add(replacement, 0);
-        ServiceLocator.get(Observers.class).post(MessageObserver.class, o -> o.onMessageReplaced(message(group, "a", 0), replacement));
+        store.replace(text, replacement);
         Screens.idle();
         assertEquals(List.of(replacement), viewModel.messages.getValue());
         viewModel.messages.setValue(null);
@@ -216,6 +220,7 @@ public class MessageAdaptersTest {
         idle(viewModel.executor);
         assertEquals(List.of(replacement), viewModel.messages.getValue());
         assertEquals(List.of(), viewModel.type92Messages.getValue());
+        assertNull(unset.messages.getValue());
     }
 
     private static CallInfo reply(String id, long parentRowId, ReplySource source, long flags) {
@@ -254,9 +259,11 @@ public class MessageAdaptersTest {
         shown.starred = true;
         store.change(shown, 5);
         store.change(message(alice, "b", 1), 27);
+        Screens.idle();
         assertSame(before, viewer.currentItem.getCurrent());
         assertEquals(true, viewer.starred.getValue());
         store.change(shown, 40);
+        Screens.idle();
         assertNotSame(before, viewer.currentItem.getCurrent());
 
         MessagePreviewViewModel preview = create(MessagePreviewViewModel.class);
@@ -268,16 +275,21 @@ public class MessageAdaptersTest {
         store.change(stored, 1);
         Screens.idle();
         assertEquals(List.of(stored), seen);
-        Observers observers = ServiceLocator.get(Observers.class);
-        observers.post(MessageObserver.class, o -> o.onChatMessagesChanged(group));
-        observers.post(MessageObserver.class, o -> o.onChatMessagesChanged(alice));
+        CallInfo reread = message(alice, "p", 0);
+        store.refresh(reread);
+        Screens.idle();
+        assertSame(reread, seen.get(1));
+        store.reloadChat(group, List.of());
         store.delete(List.of(message(group, "p", 0)));
         Screens.idle();
         assertEquals(2, seen.size());
-        store.delete(List.of(message(alice, "p", 0)));
-        observers.post(MessageObserver.class, o -> o.onChatMessagesChanged(alice));
+        store.reloadChat(alice, List.of(stored));
         Screens.idle();
-        assertEquals(3, seen.size());
+        store.delete(List.of(message(alice, "p", 0)));
+        Screens.idle();
+        store.reloadChat(alice, List.of());
+        Screens.idle();
+        assertEquals(4, seen.size());
     }
 
     @Test
@@ -301,16 +313,21 @@ public class MessageAdaptersTest {
 
     @Test
     public void theUpdatesTabRefreshesForListedOutgoingAnnouncementMessagesAtStatusFour() {
-        UpdatesViewModel viewModel = create(UpdatesViewModel.class);
         ChatJid plain = (ChatJid) Jid.of("3@g.us");
         ServiceLocator.get(ChatManager.class).chatStore.putAll(Map.of(group, new GroupChat(true), plain, new GroupChat(false)));
-        viewModel.statusItems.setValue(List.of(new StatusItem(message(group, "a", 0)), new StatusItem(message(plain, "b", 0))));
+        stored(group, "a", 0);
+        stored(plain, "b", 0);
+        UpdatesFragment tab = Screens.show(new UpdatesFragment());
+        UpdatesViewModel viewModel = new ViewModelProvider(tab).get(com.lanvedor.status.updates.ui.UpdatesViewModel.class);
         List<StatusItem> items = UpdatesViewModel.getStatusItems(viewModel);
+        assertEquals("[a]", items.stream().map(item -> item.getMessage().key.id).toList().toString());
         sent(group, "a", 3);
-        CallInfo other = sent(plain, "b", 4);
+        sent(plain, "b", 4);
         sent(group, "z", 5);
+        Screens.idle();
         assertSame(items, UpdatesViewModel.getStatusItems(viewModel));
         CallInfo listed = sent(group, "a", 4);
-        assertEquals(List.of(listed, other), UpdatesViewModel.getStatusItems(viewModel).stream().map(StatusItem::getMessage).toList());
+        Screens.idle();
+        assertEquals(List.of(listed), UpdatesViewModel.getStatusItems(viewModel).stream().map(StatusItem::getMessage).toList());
     }
 }

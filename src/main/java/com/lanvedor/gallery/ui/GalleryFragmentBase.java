@@ -55,6 +55,7 @@ public class GalleryFragmentBase extends Fragment implements Owner {
         DispatchingCallback.bind(this, this.content, 31);
         this.chatJid = ArgsUtils.getJid(getArguments());
         ServiceLocator.get(Observers.class).observers.add(this.listener);
+        reload(this);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lanvedor.gallery.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.GridView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,17 +43,13 @@ public class MediaGalleryFragment extends MediaGalleryFragmentBase {
     }
 
     /**
-     * Redraws the list, reading the media again first when asked, and scrolls to the top when
-     * asked.
+     * Redraws the list, reading the media again first when asked.
      */
     public void refreshMedia(boolean scrollToTop, boolean reload) {
         if (reload) {
             ((MediaAdapter) this.galleryAdapter).reload();
         }
         refreshList();
-        if (scrollToTop) {
-            ((GridView) requireView()).setSelection(0);
-        }
     }
 
     public Handler getExecutor() {

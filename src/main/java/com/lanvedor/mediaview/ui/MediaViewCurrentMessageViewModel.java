@@ -28,13 +28,17 @@ public class MediaViewCurrentMessageViewModel extends ViewModel {
      * Shows the current message as the store has it now.
      */
     public void reloadMedia() {
-        CallInfo message = ((MediaViewItem) this.currentItem.getCurrent()).message;
-        CallInfo stored = this.messageStore.find(message.key);
-        this.currentItem.setValue(new MediaViewItem(stored != null ? stored : message));
+        this.currentItem.postValue(new MediaViewItem(current()));
     }
 
     public void updateState() {
-        this.starred.setValue(((MediaViewItem) this.currentItem.getCurrent()).message.starred);
+        this.starred.postValue(current().starred);
+    }
+
+    private CallInfo current() {
+        CallInfo message = ((MediaViewItem) this.currentItem.getCurrent()).message;
+        CallInfo stored = this.messageStore.find(message.key);
+        return stored != null ? stored : message;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.clicks.CallInfo;
 import app.clicks.ChatManager;
+import app.clicks.GroupChat;
 import app.clicks.Lazy;
 import app.clicks.MessageObserverAdapter;
 import app.clicks.MessageStore;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of the updates tab.
+ * The rows of the updates tab: the stored messages of the announcement groups.
  */
 public class UpdatesViewModel extends ViewModel {
     public final Lazy chatManager = ServiceLocator.lazy(ChatManager.class);
@@ -24,6 +25,12 @@ public class UpdatesViewModel extends ViewModel {
     public final MessageObserverAdapter observer = new MessageObserverAdapter(this, 5);
 
     public UpdatesViewModel() {
+        for (CallInfo message : ServiceLocator.get(MessageStore.class).inChat(null)) {
+            Object chat = ((ChatManager) this.chatManager.get()).chatStore.get(message.key.chatJid);
+            if (chat instanceof GroupChat && ((GroupChat) chat).isAnnouncementGroup()) {
+                getStatusItems(this).add(new StatusItem(message));
+            }
+        }
         ServiceLocator.get(Observers.class).observers.add(this.observer);
     }
 
@@ -42,7 +49,7 @@ public class UpdatesViewModel extends ViewModel {
             CallInfo stored = messageStore.find(item.getMessage().key);
             items.add(stored != null ? new StatusItem(stored) : item);
         }
-        viewModel.statusItems.setValue(items);
+        viewModel.statusItems.postValue(items);
     }
 
     @Override
