@@ -5,8 +5,6 @@ public final class Checks {
     }
 
     public static void assertNotNull(Object value) {
-        if (value == null) {
-            throw new IllegalStateException("Required value was null");
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

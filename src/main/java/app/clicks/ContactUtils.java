@@ -5,7 +5,7 @@ public final class ContactUtils {
     }
 
     public static boolean isBlocked(ParticipantRecord contact, ProfileConfig config) {
-        return config.blocked.contains(contact.jid);
+        return config.blockList.isBlocked(contact.jid);
     }
 
     public static ChatJid getJid(ParticipantRecord contact) {

@@ -11,14 +11,17 @@ public class EphemeralTimer implements Runnable {
 
     public void refresh() {
         this.activity.handler.removeCallbacks(this);
-        long expiration = this.activity.timeCache.getExpiration(this.activity.groupId);
-        if (expiration > 0) {
-            this.activity.handler.postDelayed(this, Math.max(0, expiration * 1000 - System.currentTimeMillis()));
+        long delay = this.activity.timeCache.getExpiration(this.activity.groupId) * 1000 - System.currentTimeMillis();
+        if (delay > 0) {
+            this.activity.handler.postDelayed(this, delay);
         }
     }
 
+    /**
+     * Once the group's expiry passes, the group's rows are drawn again from its last state.
+     */
     @Override
     public void run() {
-        this.activity.finish();
+        this.activity.events[41].post(this.activity.events[41].getValue());
     }
 }

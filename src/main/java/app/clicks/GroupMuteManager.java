@@ -1,23 +1,16 @@
 package app.clicks;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.lanvedor.jid.GroupJid;
 
+import shared.ServiceRegistry;
+
 /**
- * Group mutes, kept in the "group_mutes" preferences: under the group's jid, the time the mute
- * ends in milliseconds, or -1 for a mute without end.
+ * Group mutes, as the user's chat settings hold them.
  */
 public class GroupMuteManager {
-    public final SharedPreferences prefs;
-
-    public GroupMuteManager(Context context) {
-        this.prefs = context.getSharedPreferences("group_mutes", Context.MODE_PRIVATE);
-    }
+    public final ChatSettingsStore settings = ServiceRegistry.get(ChatSettingsStore.class);
 
     public boolean isMuted(GroupJid groupJid) {
-        long end = this.prefs.getLong(groupJid.rawString, 0);
-        return end == -1 || end > System.currentTimeMillis();
+        return this.settings.muted.contains(groupJid);
     }
 }

@@ -1,24 +1,16 @@
 package app.clicks;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.lanvedor.jid.GroupJid;
 
-import java.util.Collections;
+import shared.ServiceRegistry;
 
 /**
- * The members of each group, kept in the "group_participants" preferences as a set of member jids
- * under the group's jid.
+ * The members of each group, as the app's group store holds them.
  */
 public class GroupParticipantManager {
-    public final SharedPreferences prefs;
-
-    public GroupParticipantManager(Context context) {
-        this.prefs = context.getSharedPreferences("group_participants", Context.MODE_PRIVATE);
-    }
+    public final GroupStore store = ServiceRegistry.get(GroupStore.class);
 
     public int getParticipantCount(GroupJid groupJid) {
-        return this.prefs.getStringSet(groupJid.rawString, Collections.emptySet()).size();
+        return this.store.countMembers(groupJid);
     }
 }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import shared.ServiceRegistry;
+
 public class GroupStore {
     public final Map<Jid, List<ParticipantRecord>> members = new HashMap<>();
     public final Map<Jid, List<ParticipantRecord>> pending = new HashMap<>();
@@ -26,5 +28,23 @@ public class GroupStore {
 
     public boolean canView(Jid groupJid) {
         return this.members.containsKey(groupJid);
+    }
+
+    /**
+     * Whether the user of this device is an admin among the group's members.
+     */
+    public boolean isSelfAdmin(Jid groupJid) {
+        UserState user = ServiceRegistry.get(UserState.class);
+        user.refresh();
+        List<ParticipantRecord> list = this.members.get(groupJid);
+        if (list == null || user.me == null) {
+            return false;
+        }
+        for (ParticipantRecord member : list) {
+            if (member.isAdmin && member.jid.equals(user.me.jid)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

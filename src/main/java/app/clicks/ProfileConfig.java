@@ -1,10 +1,7 @@
 package app.clicks;
 
-import com.lanvedor.jid.Jid;
-
-import java.util.HashSet;
-import java.util.Set;
+import shared.ServiceRegistry;
 
 public class ProfileConfig {
-    public final Set<Jid> blocked = new HashSet<>();
+    public final BlockList blockList = ServiceRegistry.get(BlockList.class);
 }

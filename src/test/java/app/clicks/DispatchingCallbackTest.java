@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,8 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import shared.FunnelLogger;
 import shared.ServiceRegistry;
 
 import java.text.DateFormat;
@@ -59,6 +62,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingCallbackTest {
@@ -136,6 +140,12 @@ public class DispatchingCallbackTest {
         assertEquals("Linking device… 40%", text(activity.statusView));
         post(activity.events[9], null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ReachoutTimelockInfoBottomSheet").isAdded());
+        post(activity.events[10], Collections.singletonMap("name", "Laptop"));
+        assertEquals("Laptop", text(activity.statusView));
+        post(activity.events[12], new ValuePair("Couldn't link", "Try again"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("Couldn't link", "Try again")));
+        post(activity.events[2], null);
+        assertTrue(activity.isFinishing());
 
         RegisterAsCompanionLinkCodeActivity linkCode = open(RegisterAsCompanionLinkCodeActivity.class);
         linkCode.getLinkCodeFlow().state.code = "ABCD";
@@ -157,6 +167,7 @@ public class DispatchingCallbackTest {
         assertEquals(0, repository.config.banState.get());
         assertEquals(Collections.singletonList(BanSkippedEvent.INSTANCE), repository.events.flow.getReplayCache());
         assertEquals(Collections.singletonList(3), ban.viewModelLazy.getValue().progressTracker);
+        assertTrue(ServiceRegistry.get(FunnelLogger.class).events.contains("age_collection_under13_error_dialog age_collection_u13_ban_dialog_next select"));
 
         Bundle arguments = new Bundle();
         arguments.putInt("age", 121);
@@ -217,7 +228,7 @@ public class DispatchingCallbackTest {
         post(card.events[23], new StatusInfo(0, 3, 0));
         assertFalse(photo.statusIndicatorEnabled);
 
-        ServiceRegistry.get(ProfileConfig.class).blocked.add(contact);
+        ServiceRegistry.get(BlockList.class).blocked.add((ChatJid) contact);
         post(card.events[24], new JidResult(contact));
         assertFalse(started(card).getBooleanExtra("show_call_actions", true));
         ServiceRegistry.get(ChatSettingsStore.class).locked.add(contact);
@@ -256,8 +267,8 @@ public class DispatchingCallbackTest {
         ConversationsFragment chats = (ConversationsFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_content);
         View row = chats.listView.getChildAt(0);
         TextView badge = ((BadgeUpdater) ((ChatRowHolder) row.getTag()).badgeHolder).badgeView;
-        post(chats.events[29], Collections.singletonMap(lid, new StatusInfo(1, 3, 0)));
-        assertEquals("3", text(badge));
+        post(chats.events[29], Collections.singletonMap(lid, new StatusInfo(1, 5, 0)));
+        assertEquals("5", text(badge));
         post(chats.events[30], new ChatChange(ChatChangeKind.STATUS, chat, new StatusInfo(1, 1, 0), 2, null, false));
         assertEquals("3", text(badge));
         post(chats.events[30], new ChatChange(ChatChangeKind.STATUS, chat, null, 0, row, true));
@@ -334,7 +345,7 @@ public class DispatchingCallbackTest {
     }
 
     @Test
-    public void aGroupsExpiryCountAndShadowsFollowItsState() throws Exception {
+    public void aGroupsExpiryCountShadowsAndVisibilityFollowItsState() throws Exception {
         flag(3181);
         GroupChatInfoActivity info = open(GroupChatInfoActivity.class);
         ChatSettingsStore settings = ServiceRegistry.get(ChatSettingsStore.class);
@@ -345,15 +356,33 @@ public class DispatchingCallbackTest {
         assertEquals(View.GONE, info.bottomShadow.getVisibility());
         expiring.performClick();
         assertEquals("Never expires", text(expiring.descriptionView));
+        settings.expirations.put(info.groupId, System.currentTimeMillis() / 1000 + 60);
+        post(info.events[41], new EphemeralState(Collections.emptyList(), false));
+        settings.expirations.put(info.groupId, -1L);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals("Never expires", text(expiring.descriptionView));
+        assertFalse(info.isFinishing());
 
         ServiceRegistry.get(GroupStore.class).members.put(info.groupId, (List) members(20));
-        ServiceRegistry.get(GroupMuteManager.class).prefs.edit().putLong(info.groupJid.rawString, -1).commit();
+        settings.muted.add(info.groupJid);
         post(info.events[41], new EphemeralState(members(19), false));
         assertEquals("19 of 20 members", text(info.countText));
         assertEquals(View.VISIBLE, info.bottomShadow.getVisibility());
         settings.locked.add(info.groupId);
         post(info.events[41], new EphemeralState(members(18), false));
         assertEquals(View.GONE, info.countText.getVisibility() & info.bottomShadow.getVisibility());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("me", 0).edit().putString("jid", "5@s.whatsapp.net").commit();
+        ParticipantRecord self = new ParticipantRecord((ChatJid) Jid.of("5@s.whatsapp.net"));
+        ServiceRegistry.get(GroupStore.class).members.put(info.groupId, Arrays.asList(self, new ParticipantRecord((ChatJid) ANN)));
+        GroupChatInfoActivity member = open(GroupChatInfoActivity.class);
+        post(member.events[41], new EphemeralState(members(2), false));
+        assertEquals(View.GONE, member.findViewById(R.id.group_visibility_view).getVisibility());
+        self.isAdmin = true;
+        GroupChatInfoActivity admin = open(GroupChatInfoActivity.class);
+        post(admin.events[41], new EphemeralState(members(2), false));
+        ((ViewGroup) admin.findViewById(R.id.group_visibility_view)).getChildAt(0).performClick();
+        assertTrue(settings.hidden.contains(admin.groupId));
     }
 
     @Test

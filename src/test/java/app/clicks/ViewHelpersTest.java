@@ -47,7 +47,6 @@ import shared.ServiceRegistry;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -201,9 +200,9 @@ public class ViewHelpersTest {
         GroupChatInfoActivity activity = Robolectric.buildActivity(GroupChatInfoActivity.class, intent).setup().get();
         assertEquals(0, ViewUtils.getGroupParticipantCount(activity));
         assertFalse(ViewUtils.isGroupMuted(activity));
-        context().getSharedPreferences("group_participants", 0).edit().putStringSet("1-2@g.us", Set.of("1@s.whatsapp.net", "2@s.whatsapp.net")).commit();
+        ServiceRegistry.get(GroupStore.class).members.put(activity.groupId, List.of(new ParticipantRecord((ChatJid) Jid.of("1@s.whatsapp.net")), new ParticipantRecord((ChatJid) Jid.of("2@s.whatsapp.net"))));
         assertEquals(2, ViewUtils.getGroupParticipantCount(activity));
-        context().getSharedPreferences("group_mutes", 0).edit().putLong("1-2@g.us", System.currentTimeMillis() + 60000).commit();
+        ServiceRegistry.get(ChatSettingsStore.class).muted.add(activity.groupJid);
         assertTrue(ViewUtils.isGroupMuted(activity));
     }
 

@@ -1,9 +1,13 @@
 package com.lanvedor.consent;
 
-import com.lanvedor.util.Log;
+import shared.FunnelLogger;
+import shared.ServiceRegistry;
 
+/**
+ * Hands the consent screens' events to the app's funnel logger.
+ */
 public class ConsentLogger {
     public void trackEvent(String screen, String target, String action, String extra) {
-        Log.i("consent/" + screen + " " + target + " " + action + (extra != null ? " " + extra : ""));
+        ServiceRegistry.get(FunnelLogger.class).logEvent(screen, target, action, extra);
     }
 }

@@ -90,6 +90,7 @@ public class GroupChatInfoActivity extends GroupInfoBase {
         this.groupId = new GroupId(gid != null ? Jid.of(gid).user : "0");
         this.groupJid = this.groupId;
         this.participant = new ParticipantRecord(this.groupId);
+        this.participant.isAdmin = this.groupAccess.isSelfAdmin(this.groupId);
         this.layout = new LinearLayout(this);
         this.layout.setOrientation(LinearLayout.VERTICAL);
         this.banner = add(text(R.string.group_suspended_banner), View.GONE);
