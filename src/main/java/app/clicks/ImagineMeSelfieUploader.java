@@ -1,8 +1,10 @@
 package app.clicks;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +19,21 @@ public class ImagineMeSelfieUploader {
     public final ArrayList<UploadJob> jobs = new ArrayList<>();
     public final HashMap<Uri, Pair2<UploadJob, UploadEntry>> uploads = new HashMap<>();
     public final HashMap<UploadJob, Integer> fileContext = new HashMap<>();
+
+    /**
+     * Saves the selfie to the file and sends it; when either fails its job waits in jobs.
+     */
+    public void upload(Bitmap photo, File file) {
+        Uri uri = Uri.fromFile(file);
+        UploadEntry entry = new UploadEntry();
+        this.uploads.put(uri, new Pair2<>(new UploadJob(new SavedImage(file)), entry));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            file.delete();
+        }
+        retryUpload(uri, entry);
+    }
 
     /**
      * Sends the file again; when it fails once more its job goes back to the failed jobs.

@@ -8,17 +8,12 @@ import com.lanvedor.metaai.premium.MetaAiPremiumModelSettingActivity;
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
 
 /**
- * Ends the voice conversation and opens the model tier setting for the chat, naming the surface
- * it came from.
+ * Ends the voice conversation and opens the model tier setting.
  */
 public class TierRunnable implements Runnable {
-    public final int source;
-    public final String jid;
     public final MetaAiVoiceViewModel viewModel;
 
     public TierRunnable(int source, String jid, MetaAiVoiceViewModel viewModel) {
-        this.source = source;
-        this.jid = jid;
         this.viewModel = viewModel;
     }
 
@@ -26,7 +21,6 @@ public class TierRunnable implements Runnable {
     public void run() {
         this.viewModel.stop();
         Context context = WaApplication.get();
-        context.startActivity(new Intent(context, MetaAiPremiumModelSettingActivity.class).putExtra("jid", this.jid).putExtra("entry_point", this.source)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(new Intent(context, MetaAiPremiumModelSettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.lanvedor.bot.botmemory.MemoryActivity;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingActivity;
 import com.lanvedor.metaai.imagineme.ImagineMeOnboardingErrorOrCompleteFragment;
 import com.lanvedor.metaai.imagineme.settings.ImagineMeSettingsActivity;
@@ -37,7 +38,6 @@ import com.wewhatsapp.host.Screens;
 
 import core.DispatchEvent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,19 +96,19 @@ public class ClickHandler2Test {
 
     @Test
     public void imagineMeRetryRetakeFinishAndSetting() throws Exception {
-        ImagineMeOnboardingActivity activity = Robolectric.buildActivity(ImagineMeOnboardingActivity.class).setup().get();
-        ImagineMeOnboardingErrorOrCompleteFragment fragment = Screens.show(activity, new ImagineMeOnboardingErrorOrCompleteFragment());
+        ImagineMeOnboardingActivity activity = (ImagineMeOnboardingActivity) Screens.open(ImagineMeOnboardingActivity.class);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SelfieUploadServer server = ServiceRegistry.get(SelfieUploadServer.class);
+        server.reachable = false;
+        click(activity.findViewById(R.id.capture));
+        ImagineMeOnboardingErrorOrCompleteFragment fragment = (ImagineMeOnboardingErrorOrCompleteFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ImagineMeOnboardingErrorOrCompleteFragment");
         ImagineMeViewModel model = fragment.viewModel.get();
-        UploadEntry entry = new UploadEntry();
-        for (int i = 0; i < 3; i++) {
-            UploadJob job = new UploadJob(new SavedImage(File.createTempFile("selfie", ".jpg")));
-            model.selfieUploader.uploads.put(Uri.fromFile(job.image.file), new Pair2<>(job, i == 0 ? entry : new UploadEntry()));
-            model.selfieUploader.jobs.add(job);
-        }
-        model.state.setValue(ImagineMeState.ERROR_IDLE);
+        assertEquals("Something went wrong 3", ((TextView) at(fragment, 0)).getText() + " " + model.selfieUploader.jobs.size());
+        server.reachable = true;
         tap(fragment, 1);
-        assertEquals("[] [8, 8, 8] 3", model.selfieUploader.jobs + " " + model.selfieUploader.fileContext.values() + " "
-                + ServiceRegistry.get(SelfieUploadServer.class).selfies.size());
+        assertEquals("[] [8, 8, 8] 3", model.selfieUploader.jobs + " " + model.selfieUploader.fileContext.values() + " " + server.selfies.size());
+        UploadEntry entry = model.selfieUploader.uploads.values().iterator().next().second;
         model.retryCode = 24;
         for (int i = 0; i < 3; i++) {
             ServiceRegistry.get(ImagineMePrefs.class).prefs.edit().putBoolean("imagine_me_enabled", i > 0).commit();
@@ -237,7 +237,8 @@ public class ClickHandler2Test {
         assertEquals("meta_ai@bot", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("jid"));
         tap(actions, 2);
         Intent memory = shadowOf(activity).getNextStartedActivity();
-        assertTrue((memory.getComponent().getClassName() + " " + memory.getStringExtra("memoryBotJidKey")).endsWith("botmemory.MemoryActivity meta_ai@bot"));
+        assertEquals(MemoryActivity.class.getName() + " Assistant memory", activity.getPackageManager().resolveActivity(memory, 0).activityInfo.name + " "
+                + Robolectric.buildActivity(MemoryActivity.class, memory).setup().get().getTitle());
         tap(actions, 3);
         assertEquals(ConnectionState.LISTENING, activity.voiceIndicatorController.voiceViewModel.connectionState.getValue());
         assertEquals("" + View.GONE, activity.chatBarEntry.getText() + "" + activity.banner.getVisibility());
@@ -254,9 +255,9 @@ public class ClickHandler2Test {
         List<Object[]> sent = ServiceRegistry.get(VoiceController.class).sent;
         assertEquals("hello 1", sent.get(0)[2] + "" + activity.chatBarEntry.getText() + " " + sent.size());
         click(activity.trailingButton);
-        assertEquals(ChatBarButtonsState.VOICE_MUTED, model.chatBarButtonsState.getValue());
+        assertTrue(model.chatBarButtonsState.getValue() == ChatBarButtonsState.VOICE_MUTED && model.voiceController.muted);
         click(activity.trailingButton);
-        assertEquals(VoiceState.LISTENING, model.voiceState.getValue());
+        assertFalse(model.voiceState.getValue() != VoiceState.LISTENING || model.voiceController.muted);
         tap(actions, 0);
         assertTrue(activity.isFinishing());
     }
@@ -302,6 +303,6 @@ public class ClickHandler2Test {
                 + shadowOf(sheet.requireActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
         tap(sheet, 7);
         Intent tier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("meta_ai@bot 40 IDLE", tier.getStringExtra("jid") + " " + tier.getIntExtra("entry_point", 0) + " " + model.connectionState.getValue());
+        assertEquals(MetaAiPremiumModelSettingActivity.class.getName() + " IDLE", tier.getComponent().getClassName() + " " + model.connectionState.getValue());
     }
 }

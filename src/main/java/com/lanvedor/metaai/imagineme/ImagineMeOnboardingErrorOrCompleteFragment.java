@@ -32,6 +32,8 @@ public class ImagineMeOnboardingErrorOrCompleteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         ViewGroup root = AssistantViews.column(inflater.getContext());
+        root.setBackgroundResource(android.R.color.white);
+        root.setClickable(true);
         TextView title = AssistantViews.add(root, new TextView(root.getContext()), R.string.imagine_me_setting, null);
         this.retry = AssistantViews.add(root, new Button(root.getContext()), R.string.imagine_me_retry, new ClickHandler2(this, 3));
         AssistantViews.add(root, new Button(root.getContext()), R.string.assistant_done, new ClickHandler2(this, 4));

@@ -173,11 +173,12 @@ public class MetaAiVoiceMultimodalComposerActivity extends ActivityBase {
     }
 
     /**
-     * Shows the voice state: the chat bar muted or listening, and the trailing button that
-     * switches to the other.
+     * Hands the voice state to the voice service and shows it: the chat bar muted or listening,
+     * and the trailing button that switches to the other.
      */
     public static void refresh(MetaAiVoiceMultimodalComposerActivity activity) {
         boolean muted = getViewModel(activity).voiceState.getValue() == VoiceState.MUTE;
+        getViewModel(activity).voiceController.setMuted(muted);
         getViewModel(activity).chatBarButtonsState.setValue(muted ? ChatBarButtonsState.VOICE_MUTED : ChatBarButtonsState.VOICE_LISTENING);
         activity.trailingButton.setOnClickListener(new ClickHandler2(activity, muted ? 34 : 33));
     }
