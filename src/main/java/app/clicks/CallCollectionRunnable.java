@@ -10,13 +10,11 @@ public class CallCollectionRunnable implements Runnable {
     public final CallManager manager;
     public final ChatJid chat;
     public final Collection collection;
-    public final int code;
 
     public CallCollectionRunnable(CallManager manager, ChatJid chat, Collection collection, int code) {
         this.manager = manager;
         this.chat = chat;
         this.collection = collection;
-        this.code = code;
     }
 
     @Override

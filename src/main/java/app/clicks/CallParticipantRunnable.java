@@ -7,14 +7,12 @@ public class CallParticipantRunnable implements Runnable {
     public final CallManager manager;
     public final ChatJid chat;
     public final Integer count;
-    public final int code;
     public final boolean flag;
 
     public CallParticipantRunnable(CallManager manager, ChatJid chat, Integer count, int code, boolean flag) {
         this.manager = manager;
         this.chat = chat;
         this.count = count;
-        this.code = code;
         this.flag = flag;
     }
 

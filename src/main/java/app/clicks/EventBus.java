@@ -10,8 +10,9 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Delivers each task posted on a channel to the handlers subscribed to that channel: on the main
- * thread for ActionSource.MAIN, else on the bus's executor.
+ * Delivers each task posted on a channel to the handlers subscribed to that channel and to those
+ * subscribed under null, to every channel: on the main thread for ActionSource.MAIN, else on the
+ * bus's executor.
  */
 public class EventBus {
     public final Lazy<Executor> executor;
@@ -37,6 +38,7 @@ public class EventBus {
             List<Consumer<Object>> subscribed;
             synchronized (this) {
                 subscribed = new ArrayList<>(this.handlers.getOrDefault(channel, new ArrayList<>()));
+                subscribed.addAll(this.handlers.getOrDefault(null, new ArrayList<>()));
             }
             for (Consumer<Object> handler : subscribed) {
                 handler.accept(task);

@@ -1,7 +1,7 @@
 package app.clicks;
 
 /**
- * The sticker settings message; its builder makes a new message from an existing one.
+ * The sticker settings message. It has no fields, so its builder makes a new, equal message.
  */
 public class StickerConfigProto {
     public static final StickerConfigProto DEFAULT_INSTANCE = new StickerConfigProto();

@@ -2,6 +2,13 @@ package com.lanvedor;
 
 import android.app.Application;
 
+import app.clicks.ChatConnection;
+import app.clicks.ComposerLazy;
+import app.clicks.Observers;
+import app.clicks.ProfileObserver;
+
+import shared.ServiceRegistry;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +24,10 @@ public class WaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         current = this;
+        // The connection to the chat server takes what the senders post; the profile observer
+        // hears the profile changes the app's observers are told of.
+        ServiceRegistry.get(ChatConnection.class);
+        ServiceRegistry.get(Observers.class).observers.add(new ProfileObserver(ComposerLazy.create()));
     }
 
     public static WaApplication get() {

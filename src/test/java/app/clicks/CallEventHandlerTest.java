@@ -15,12 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallEventHandlerTest {
@@ -109,6 +112,47 @@ public class CallEventHandlerTest {
         assertEquals(Set.of(bob), manager.calls.keySet());
     }
 
+    /**
+     * Runs the call manager's queued runnables, held on its paused looper, one at a time and tells
+     * how many ran.
+     */
+    private static int runQueued() {
+        ShadowLooper looper = shadowOf(ServiceLocator.get(Executor.class).handler.getLooper());
+        looper.pause();
+        int ran = 0;
+        for (; !looper.isIdle(); ran++) {
+            looper.runOneTask();
+        }
+        return ran;
+    }
+
+    @Test
+    public void collectionAndClearingEventsQueueOneRunnableEach() {
+        CallParticipant added = info(group, false);
+        CallParticipant removed = info(group, false);
+        CallInfo call = info(group, false);
+        manager.heldEvents.add(alice);
+        runQueued();
+        List<Consumer<CallEventHandler>> events = List.of(
+                o -> o.onCallMapUpdated(List.of(), Map.of(group, call)),
+                o -> o.onCallCollectionUpdated(group, List.of(added, removed)),
+                o -> o.onParticipantRemoved(group, removed),
+                o -> o.onParticipantsChanged(alice, List.of(removed), 1, false),
+                o -> o.onParticipantsListed(info(bob, false), List.of(added)),
+                o -> o.onCallSetChanged(Set.of("c1")),
+                o -> o.onCallLimitReached(group, 8),
+                o -> o.onCallEventDropped(alice, CallEventType.REJECT));
+        for (Consumer<CallEventHandler> event : events) {
+            observers.post(CallEventHandler.class, event);
+            assertEquals(1, runQueued());
+        }
+        assertEquals(Map.of(group, call), manager.lastCalls);
+        assertEquals(Map.of(group, List.of(added), alice, List.of(removed), bob, List.of(added)), manager.participants);
+        assertEquals(Set.of("c1"), manager.callIds);
+        assertEquals(List.of(Map.of(group, 8), Map.of()), List.of(manager.limits, manager.counts));
+        assertTrue(manager.heldEvents.isEmpty());
+    }
+
     @Test
     public void terminateAndCleanupRecordTheEndPostEvent22AndEndTheCall() {
         List<Object> events = new ArrayList<>();
@@ -122,8 +166,7 @@ public class CallEventHandlerTest {
         idle();
         assertEquals(List.of(first, second), ServiceLocator.<CallHistory>getById(66169).ended);
         assertTrue(manager.calls.isEmpty());
-        assertEquals(3, events.size());
-        assertEquals(22, ((CallEvent) events.get(2)).code);
+        assertEquals(List.of(22, 22, 22), events.stream().map(event -> ((CallEvent) event).code).collect(Collectors.toList()));
     }
 
     @Test

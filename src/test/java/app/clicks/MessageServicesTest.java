@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -72,50 +73,52 @@ public class MessageServicesTest {
         assertEquals(List.of(value, code), List.of(action.value, action.code));
     }
 
+    /**
+     * The chat server connection takes the senders' tasks; the player, backup and profile
+     * channels are heard here as their listeners would.
+     */
     @Test
-    public void eachSenderPostsOneTaskThatReachesItsChannel() {
+    public void eachSenderPostsOneTaskThatReachesItsHandler() {
         AudioMessagePlayer player = ServiceLocator.get(AudioMessagePlayer.class);
-        GroupInviteSender invites = ServiceLocator.get(GroupInviteSender.class);
-        MessageRetryScheduler retries = ServiceLocator.get(MessageRetryScheduler.class);
-        ReactionSender reactions = ServiceLocator.get(ReactionSender.class);
-        ReadReceiptSender receipts = ServiceLocator.get(ReadReceiptSender.class);
         BackupRestoreObservable backups = ServiceLocator.get(BackupRestoreObservable.class);
-        ProfileObserver profile = new ProfileObserver(ComposerLazy.create());
+        Observers observers = ServiceLocator.get(Observers.class);
+        ProfileObserver profile = (ProfileObserver) observers.observers.stream().filter(ProfileObserver.class::isInstance).findFirst().get();
         GroupJid group = new GroupJid("7");
         List<Object> played = listen(player, CallChannel.MAIN);
         List<Object> elsewhere = listen(player, CallChannel.SECONDARY);
-        List<Object> invited = listen(invites, Channels.forGroup(group));
-        List<Object> otherGroup = listen(invites, Channels.forGroup(new GroupJid("8")));
-        List<Object> retried = listen(retries, CallChannel.MAIN);
-        List<Object> reacted = listen(reactions, CallChannel.SECONDARY);
-        List<Object> present = listen(receipts, CallChannel.MAIN);
         List<Object> backedUp = listen(backups, CallChannel.SECONDARY);
         List<Object> profiles = listen(profile, CallChannel.SECONDARY);
         CallInfo message = new CallInfo(new MessageKey(group, "m1"), 2, null);
         RetryParams params = new RetryParams();
 
         player.playAudio(message);
-        invites.sendGroupInvite(group);
-        retries.scheduleRetry(params, 5, null, true);
-        reactions.sendReaction(3, "m1");
-        reactions.sendTypingState(1);
-        receipts.sendPresence("1@s.whatsapp.net");
+        ServiceLocator.get(GroupInviteSender.class).sendGroupInvite(group);
+        ServiceLocator.get(MessageRetryScheduler.class).scheduleRetry(params, 5, null, true);
+        ServiceLocator.get(ReactionSender.class).sendReaction(3, "m1");
+        ServiceLocator.get(ReactionSender.class).sendTypingState(1);
+        ServiceLocator.get(ReadReceiptSender.class).sendPresence("1@s.whatsapp.net");
         backups.onBackupEnd(false);
-        profile.onProfileUpdated();
-        profile.onProfileDeleted();
+        observers.post(ProfileListener.class, ProfileListener::onProfileUpdated);
+        observers.post(ProfileListener.class, ProfileListener::onProfileDeleted);
         assertEquals(0, backups.backupState);
         CallEventHandlerTest.idle();
 
+        List<Object> sent = ServiceLocator.get(ChatConnection.class).sent;
+        assertEquals(5, sent.size());
+        assertAction(sent, 0, group, 2);
+        RetryTask retry = (RetryTask) sent.get(1);
+        assertEquals(Arrays.asList(params, 5, null, true), Arrays.asList(retry.params, retry.delay, retry.priority, retry.immediate));
+        ReactionTask reaction = (ReactionTask) sent.get(2);
+        assertEquals(List.of(3, "m1", 1), List.of(reaction.reaction, reaction.messageKey, reaction.code));
+        assertAction(sent, 3, 1, 6);
+        PresenceTask presence = (PresenceTask) sent.get(4);
+        assertEquals(List.of("1@s.whatsapp.net", 0), List.of(presence.jid, presence.code));
         assertAction(played, 0, message, 10);
-        assertTrue(elsewhere.isEmpty() && otherGroup.isEmpty());
-        assertAction(invited, 0, group, 2);
-        assertSame(params, ((RetryTask) retried.get(0)).params);
-        assertEquals("m1", ((ReactionTask) reacted.get(0)).messageKey);
-        assertAction(reacted, 1, 1, 6);
-        assertEquals("1@s.whatsapp.net", ((PresenceTask) present.get(0)).jid);
+        assertTrue(elsewhere.isEmpty());
         assertAction(backedUp, 0, false, 1);
+        assertAction(profiles, 0, profile, 17);
         assertAction(profiles, 1, profile, 17);
-        assertEquals(List.of(1, 1, 1, 1, 2, 1, 2), List.of(played.size(), invited.size(), retried.size(), present.size(), reacted.size(), backedUp.size(), profiles.size()));
+        assertEquals(List.of(1, 1, 2), List.of(played.size(), backedUp.size(), profiles.size()));
     }
 
     @Test
