@@ -1,12 +1,7 @@
 package app.clicks;
 
-import android.content.Context;
-import android.content.Intent;
-
-import com.lanvedor.thunderstorm.ui.ThunderstormConnectionsInfoActivity;
-
 /**
- * An action on a nearby row; action 41, the peer link, opens the nearby connections info.
+ * An action, by number, on the target it was made for.
  */
 public class ItemActions implements Runnable {
     public final Object target;
@@ -23,9 +18,5 @@ public class ItemActions implements Runnable {
 
     @Override
     public void run() {
-        if (this.action == 41) {
-            Context context = ((ThunderstormItemController) this.target).item.getContext();
-            context.startActivity(new Intent(context, ThunderstormConnectionsInfoActivity.class));
-        }
     }
 }

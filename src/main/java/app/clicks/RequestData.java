@@ -1,7 +1,16 @@
 package app.clicks;
 
+import com.lanvedor.jid.UserJid;
+
 /**
- * A request, made in a chat, for the user's phone number.
+ * A request for a contact's phone number: the contact, and whether the request was sent.
  */
 public class RequestData {
+    public final UserJid jid;
+    public final boolean requested;
+
+    public RequestData(UserJid jid, boolean requested) {
+        this.jid = jid;
+        this.requested = requested;
+    }
 }

@@ -207,8 +207,6 @@ public class ClickHandler2Test {
 
     @Test
     public void voiceSettingsButtons() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("graphql_endpoint", 0).edit().putString("MetaAIVoiceWAOptionsWithDefaultFetchQuery",
-                "{'xwa_meta_ai_voice_option_with_default_for_wa':{'voice_options':[{'name':'N','subtitle':'S','sample_audio_url':'u','identifier':'a'}]}}").commit();
         MetaAiVoiceSettingActivity activity = (MetaAiVoiceSettingActivity) Screens.open(MetaAiVoiceSettingActivity.class);
         tap(activity, 1);
         assertTrue(activity.switchHolder.get().isChecked() && (Boolean) pref("meta_ai", "meta_ai_default_voice_preference"));
@@ -217,7 +215,7 @@ public class ClickHandler2Test {
         tap(activity, 2);
         tap(activity, 0);
         assertTrue(activity.isFinishing() && !activity.switchHolder.get().isChecked());
-        assertEquals("1 voices", activity.voices.getText().toString());
+        assertEquals("3 voices", activity.voices.getText().toString());
         Intent intent = new Intent(activity, MetaAiVoiceSettingActivity.class).putExtra("from_voice_composer", true);
         tap(Robolectric.buildActivity(MetaAiVoiceSettingActivity.class, intent).setup().get(), 0);
         assertEquals(List.of("136", "137", "133", "134"), logged());

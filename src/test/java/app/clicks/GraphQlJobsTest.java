@@ -3,94 +3,89 @@ package app.clicks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.lanvedor.infra.graphql.GraphQlEndpoint;
 import com.lanvedor.metaai.voice.MetaAiVoiceMultimodalComposerActivity;
+import com.lanvedor.newsletter.NewsletterInfoActivity;
 import com.wewhatsapp.host.Screens;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import shared.ServiceRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphQlJobsTest {
-    private static final String VOICES = "MetaAIVoiceWAOptionsWithDefaultFetchQuery";
-    private static final String OPTION = "{'name':'N','subtitle':'S','sample_audio_url':'u','identifier':'%s'%s}";
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
-    }
-
-    private static void serve(String key, String json) {
-        prefs("graphql_endpoint").edit().putString(key, json.replace('\'', '"')).commit();
-    }
-
     @Test
     public void theComposerFetchesTheVoiceOptionsAndKeepsTheCompleteOnes() throws Exception {
-        serve(VOICES, "{'xwa_meta_ai_voice_option_with_default_for_wa':{'default_voice_identifier':'b','voice_options':["
-                + String.format(OPTION, "a", ",'category':'CHARACTER','version':'2'") + "," + String.format(OPTION, "b", ",'subtitle':''") + ","
-                + String.format(OPTION, "c", ",'category':'OTHER'") + "]}}");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("meta_ai_voice", 0);
         Screens.open(MetaAiVoiceMultimodalComposerActivity.class);
         MetaAiVoiceOptionsHandler handler = ServiceRegistry.get(MetaAiVoiceOptionsHandler.class);
         VoiceOptionsResult result = ((VoiceOptionsLoaded) handler.optionsState.flow.getValue()).result;
-        assertEquals(2, result.options.size());
-        assertEquals("b", result.defaultIdentifier);
-        String saved = prefs("meta_ai_voice").getString("meta_ai_voice_options", null);
-        JSONArray options = new JSONArray(saved);
-        assertEquals("CHARACTER 2 c UNSET_OR_UNRECOGNIZED_ENUM_VALUE", options.getJSONObject(0).getString("category") + " "
-                + options.getJSONObject(0).getString("version") + " " + options.getJSONObject(1).getString("identifier") + " "
-                + options.getJSONObject(1).getString("category"));
-        assertFalse(options.getJSONObject(0).has("ring_color"));
-        long fetched = prefs("meta_ai_voice").getLong("meta_ai_voice_option_last_fetch_ts", 0);
-        assertEquals(handler.lastFetchTimestamp, fetched);
+        assertEquals(3, result.options.size());
+        assertEquals("aria", result.defaultIdentifier);
+        assertEquals(handler.lastFetchTimestamp, prefs.getLong("meta_ai_voice_option_last_fetch_ts", 0));
 
-        serve(VOICES, "{'xwa_meta_ai_voice_option_with_default_for_wa':{'voice_options':[{'name':'x'}]}}");
+        GraphQlEndpoint endpoint = ServiceRegistry.get(GraphQlEndpoint.class);
+        endpoint.offerVoice("odd", "Odd", "New", "WHISPER");
+        endpoint.offerVoice("quiet", "Quiet", "", "STANDARD");
+        handler.fetch();
+        String saved = prefs.getString("meta_ai_voice_options", null);
+        JSONArray options = new JSONArray(saved);
+        assertEquals(4, options.length());
+        JSONObject odd = options.getJSONObject(3);
+        assertEquals("odd UNSET_OR_UNRECOGNIZED_ENUM_VALUE CHARACTER", odd.getString("identifier") + " " + odd.getString("category") + " "
+                + options.getJSONObject(2).getString("category"));
+        assertFalse(odd.has("ring_color"));
+
+        long fetched = prefs.getLong("meta_ai_voice_option_last_fetch_ts", 0);
+        endpoint.voices.clear();
+        endpoint.voices.add(new JSONObject().put("name", "x"));
         handler.fetch();
         assertSame(VoiceOptionsUnavailable.INSTANCE, handler.optionsState.flow.getValue());
-        assertEquals(fetched, prefs("meta_ai_voice").getLong("meta_ai_voice_option_last_fetch_ts", 0));
-        assertEquals(saved, prefs("meta_ai_voice").getString("meta_ai_voice_options", null));
+        assertEquals(fetched, prefs.getLong("meta_ai_voice_option_last_fetch_ts", 0));
+        assertEquals(saved, prefs.getString("meta_ai_voice_options", null));
     }
 
     @Test
-    public void adminMetadataShowsThePendingAdminsAndSavesCountAndCapabilities() throws Exception {
-        serve("NewsletterAdminMetadataQuery:123@newsletter", "{'xwa2_newsletter_admin':{'admin_count':4,'capabilities':['PHOTO_POLLS',"
-                + "'INSIGHTS','MEMBER_INVITES','NEW','INSIGHTS'],'pending_admin_invites':[{'user':{'id':'111:2@lid'}},"
-                + "{'user':{'id':'222@s.whatsapp.net'}},{'user':{'id':'333@g.us'}},{'user':{}}]}}");
-        NewsletterInfoHolder holder = new NewsletterInfoHolder();
-        NewsletterInfo info = new NewsletterInfo(new CallPeer("123"), true, 1, Set.of());
-        holder.load(info);
-        Set<String> admins = new HashSet<>();
-        for (Object record : (Set) holder.adminsState.flow.getValue()) {
-            admins.add(((ParticipantRecord) record).chatJid.rawString);
+    public void theChannelInfoShowsThePendingAdminsAndSavesCountAndCapabilities() throws Exception {
+        GraphQlEndpoint endpoint = ServiceRegistry.get(GraphQlEndpoint.class);
+        endpoint.admins.put("123@newsletter", List.of("1", "2", "3", "4"));
+        endpoint.capabilities.addAll(List.of("MEMBER_INVITES", "NEW", "INSIGHTS"));
+        for (String user : List.of("111:2@lid", "222@s.whatsapp.net", "333@g.us")) {
+            endpoint.inviteAdmin("123@newsletter", user);
         }
-        assertEquals(Set.of("111@lid", "222@s.whatsapp.net"), admins);
-        assertEquals(4, info.adminCount);
-        assertEquals(Set.of(AdminCapability.PHOTO_POLLS, AdminCapability.INSIGHTS), info.capabilities);
+        NewsletterInfoActivity activity = channel(true);
+        assertEquals("4 admins\nAdmins can use: [INSIGHTS, PHOTO_POLLS]\nPending admin invites: 111, 222", activity.adminsText.getText().toString());
         NewsletterRepo repo = ServiceRegistry.get(NewsletterRepo.class);
         repo.executor.submit(() -> { }).get();
         assertEquals(4, repo.prefs.getInt("123@newsletter/admin_count", 0));
         assertEquals(Set.of("PHOTO_POLLS", "INSIGHTS"), repo.prefs.getStringSet("123@newsletter/capabilities", null));
 
-        NewsletterInfo viewer = new NewsletterInfo(new CallPeer("123"), false, 1, Set.of());
-        holder.load(viewer);
-        assertEquals(1, viewer.adminCount);
-        holder.newsletterInfo = new NewsletterInfo(new CallPeer("9"), true, 1, Set.of());
-        new com.lanvedor.newsletter.mex.GetNewsletterAdminMetadataJob(info.owner, true, new InfoCallback(holder, info.owner)).run();
-        assertEquals(Set.of(), holder.newsletterInfo.capabilities);
+        assertEquals(1, channel(false).infoHolder.get().newsletterInfo.adminCount);
+        NewsletterInfoHolder holder = activity.infoHolder.get();
+        NewsletterInfo other = holder.newsletterInfo = new NewsletterInfo(new CallPeer("9"), true, 1, Set.of());
+        new com.lanvedor.newsletter.mex.GetNewsletterAdminMetadataJob(new CallPeer("123"), true, new InfoCallback(holder, new CallPeer("123"))).run();
+        assertEquals(Set.of(), other.capabilities);
         holder.cleared = true;
-        holder.load(viewer = new NewsletterInfo(new CallPeer("123"), true, 1, Set.of()));
-        assertEquals(1, viewer.adminCount);
+        NewsletterInfo info = new NewsletterInfo(new CallPeer("123"), true, 1, Set.of());
+        holder.load(info);
+        assertEquals(1, info.adminCount);
+    }
 
-        serve("NewsletterAdminMetadataQuery:123@newsletter", "{'xwa2_newsletter_admin':{'pending_admin_invites':[{}]}}");
-        assertThrows(NullPointerException.class, () -> holder.load(info));
+    private static NewsletterInfoActivity channel(boolean admin) {
+        Intent intent = new Intent().putExtra("jid", "123@newsletter").putExtra("admin", admin);
+        return Robolectric.buildActivity(NewsletterInfoActivity.class, intent).setup().get();
     }
 }

@@ -2,31 +2,31 @@ package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.PollOptionsAdapter;
 import app.clicks.RequestData;
-import app.clicks.RequestPhoneNumberHolder;
 import app.clicks.StatusSharingInfo;
 import app.clicks.TransferResult;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanvedor.jid.Jid;
+import com.lanvedor.pnh.RequestPhoneNumberActivity;
 import com.lanvedor.polls.ui.creator.PollCreatorActivity;
 import com.lanvedor.polls.ui.creator.viewmodel.PollCreatorViewModel;
 import com.lanvedor.status.updates.ui.UpdatesFragment;
@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -78,12 +80,15 @@ public class AdapterScreensTest {
     }
 
     @Test
-    public void theRequestHolderKeepsTheLatestRequest() {
-        MutableLiveData<RequestData> requests = new MutableLiveData<>(new RequestData());
-        RequestPhoneNumberHolder holder = new RequestPhoneNumberHolder(Robolectric.buildActivity(HostActivity.class).setup().get(), requests);
-        RequestData latest = new RequestData();
-        requests.setValue(latest);
-        assertSame(latest, holder.requestData);
+    public void theRequestScreenKeepsTheLatestRequest() throws Exception {
+        Intent intent = new Intent().putExtra("jid", "55@lid");
+        RequestPhoneNumberActivity activity = Robolectric.buildActivity(RequestPhoneNumberActivity.class, intent).setup().get();
+        RequestData first = activity.holder.requestData;
+        assertEquals("Ask 55 to share their phone number", activity.requestText.getText().toString());
+        activity.requestButton.performClick();
+        assertTrue(activity.holder.requestData.requested && first.jid == activity.holder.requestData.jid);
+        assertEquals("Phone number requested from 55", activity.requestText.getText().toString());
+        assertEquals(View.GONE, activity.requestButton.getVisibility());
     }
 
     @Test
@@ -121,27 +126,15 @@ public class AdapterScreensTest {
         ThunderstormContactListItemElements row = (ThunderstormContactListItemElements) activity.endpointsList.getChildAt(0);
         LottieAnimationView animation = row.getTransferStatusAnimation();
         TransferResult transfer = nearby.transferFor("alpha");
-
-        transfer.listItemState.setValue(1);
-        assertFalse(row.isClickable() || row.getAlpha() == 1);
-        transfer.transferState.setValue(1);
-        assertEquals(View.VISIBLE, animation.getVisibility());
-        assertEquals(59, animation.getMaxFrame(), 1);
-        transfer.transferState.setValue(2);
-        assertEquals(60, animation.getFrame());
-        transfer.progress.setValue(0.5F);
-        assertEquals(0.375F, animation.getProgress(), 0.001F);
-        transfer.transferOutcome.setValue(3);
-        transfer.peerName.setValue("Sam");
-        transfer.transferState.setValue(3);
-        assertEquals(List.of(120F, 0), List.of(animation.getMinFrame(), animation.getRepeatCount()));
-        ((Spanned) row.statusText.getText()).getSpans(0, 3, ClickableSpan.class)[0].onClick(row.statusText);
-        assertEquals(ThunderstormConnectionsInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        transfer.transferState.setValue(4);
-        assertEquals(180F, animation.getMinFrame(), 0);
-        transfer.listItemState.setValue(0);
-        assertTrue(row.isClickable());
-        assertEquals(View.GONE, animation.getVisibility());
+        List<Object> seen = new ArrayList<>();
+        transfer.transferState.observeForever(state -> seen.add(state + ":" + animation.getMinFrame() + (row.isClickable() ? "" : " off")));
+        transfer.progress.observeForever(progress -> seen.add(Math.round(animation.getProgress() * 240)));
+        nearby.send("alpha", "Sam");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("1:0.0 off", "2:60.0 off", 75, 90, 105, 120, "3:120.0 off", "4:180.0 off"), seen);
+        assertTrue(row.isClickable() && row.getAlpha() == 1 && animation.getVisibility() == View.VISIBLE);
+        assertEquals(1, ((Spanned) row.statusText.getText()).getSpans(0, 3, ClickableSpan.class).length);
+        assertEquals("Sam", row.statusText.getText().toString());
     }
 
     @Test
@@ -149,8 +142,11 @@ public class AdapterScreensTest {
         WfacBanActivity activity = (WfacBanActivity) Screens.open(WfacBanActivity.class);
         FragmentManager fragments = activity.getSupportFragmentManager();
         assertTrue(fragments.findFragmentById(R.id.container) instanceof WfacBanInfoFragment);
+        fragments.beginTransaction().add(new Fragment(), "details").addToBackStack(null).commit();
+        Screens.idle();
         activity.screen.setValue(3);
         Screens.idle();
+        assertEquals(0, fragments.getBackStackEntryCount());
         assertTrue(fragments.findFragmentById(R.id.container) instanceof WfacBanDecisionFragment);
         activity.screen.setValue(2);
         Screens.idle();

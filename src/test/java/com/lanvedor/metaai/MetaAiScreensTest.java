@@ -16,9 +16,7 @@ import app.clicks.ChatBarButtonsState;
 import app.clicks.ChatBarState;
 import app.clicks.ConnectionState;
 import app.clicks.InputMode;
-import app.clicks.MetaAiModelTier;
 import app.clicks.MetaAiVoiceIndicatorController;
-import app.clicks.ModelTierViewModel;
 
 import com.lanvedor.metaai.premium.MetaAiPremiumModelSettingActivity;
 import com.lanvedor.metaai.voice.MetaAiVoiceMultimodalComposerActivity;
@@ -38,12 +36,11 @@ public class MetaAiScreensTest {
     @Test
     public void theTierChecksItsOptionAndBuildsTheLinkedDescriptionOnce() throws Exception {
         MetaAiPremiumModelSettingActivity activity = (MetaAiPremiumModelSettingActivity) Screens.open(MetaAiPremiumModelSettingActivity.class);
-        ModelTierViewModel model = (ModelTierViewModel) activity.tierHolder.getValue();
         TextView description = (TextView) activity.descriptionStub.peekView();
         assertTrue(((CompoundButton) activity.standardTierButton.getValue()).isChecked());
         assertEquals(View.GONE, description.getVisibility());
 
-        model.tierState.setValue(MetaAiModelTier.PREMIUM);
+        ((View) activity.premiumTierButton.getValue()).performClick();
         assertTrue(((CompoundButton) activity.premiumTierButton.getValue()).isChecked());
         assertEquals(View.VISIBLE, description.getVisibility());
         Spanned text = (Spanned) description.getText();
@@ -52,11 +49,11 @@ public class MetaAiScreensTest {
         assertEquals("https://help.example.com/article/935316661611520", link.getURL());
 
         description.setText("kept");
-        model.tierState.setValue(MetaAiModelTier.PREMIUM);
+        ((View) activity.premiumTierButton.getValue()).performClick();
         assertEquals("kept", description.getText().toString());
         description.setText("");
         activity.linkifier = null;
-        assertTrue(assertThrows(UninitializedPropertyAccessException.class, () -> model.tierState.setValue(MetaAiModelTier.BASE))
+        assertTrue(assertThrows(UninitializedPropertyAccessException.class, ((View) activity.standardTierButton.getValue())::performClick)
                 .getMessage().contains("linkifier"));
     }
 
