@@ -1143,6 +1143,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     // naming "item" whatever the state.
                                     int itemState = RuntimeHelpers.unboxInt(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
+                                    List states = ThunderstormStates.STATES;
                                     ThunderstormContactListItemElements elements = controller.item;
                                     itemMissing: {
                                         if (elements != null) {
@@ -1185,6 +1186,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                 {
                                     float progress = RuntimeHelpers.unboxFloat(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
+                                    List states = ThunderstormStates.STATES;
                                     TransferResult result = controller.result;
                                     if (result != null) {
                                         Number transferState = MiscHelpers.getNumberValue(result.transferState);
@@ -1212,6 +1214,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                 {
                                     int transferState = RuntimeHelpers.unboxInt(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
+                                    List states = ThunderstormStates.STATES;
                                     ThunderstormContactListItemElements elements = controller.item;
                                     if (elements != null) {
                                         LottieAnimationView transferStatusAnimation = elements.getTransferStatusAnimation();
