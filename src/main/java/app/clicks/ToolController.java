@@ -37,9 +37,6 @@ public class ToolController {
     public static void submit(ToolController toolController, Runnable done) {
         Integer tool = toolController.picker.selectedTool.toolHolder.getValue();
         toolController.session.edits.put(toolController.session.getUri(), tool != null ? tool : 0);
-        if (done != null) {
-            done.run();
-        }
     }
 
     /**

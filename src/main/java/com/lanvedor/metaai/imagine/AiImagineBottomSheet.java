@@ -62,7 +62,7 @@ public class AiImagineBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.ai_imagine_sheet, container, false);
         this.prompt = view.findViewById(R.id.imagine_prompt);
-        int[][] clicks = {{R.id.imagine_overflow, 25}, {R.id.imagine_generate, 26}, {R.id.imagine_cancel, 27}, {R.id.prefix_option_add, 28}, {R.id.prefix_option_remove, 28}, {R.id.prefix_option_replace, 28}, {R.id.imagine_animate, 29}, {R.id.imagine_back, 30}, {R.id.imagine_retry, 31}, {R.id.imagine_stop, 32}, {R.id.imagine_edit, 33}, {R.id.imagine_use, 34}, {R.id.imagine_item_action, 35}, {R.id.imagine_close, 36}};
+        int[][] clicks = {{R.id.imagine_overflow, 25}, {R.id.imagine_generate, 26}, {R.id.imagine_cancel, 27}, {R.id.prefix_option_add, 28}, {R.id.prefix_option_remove, 28}, {R.id.prefix_option_replace, 28}, {R.id.imagine_animate, 29}, {R.id.imagine_back, 30}, {R.id.imagine_retry, 31}, {R.id.imagine_stop, 32}, {R.id.imagine_edit, 33}, {R.id.imagine_use, 34}, {R.id.imagine_item_action, 35}, {R.id.imagine_start_over, 36}};
         for (int[] click : clicks) {
             view.findViewById(click[0]).setOnClickListener(new ClickHandler(this, click[1]));
         }

@@ -160,6 +160,9 @@ public class AiImagineBottomSheetTest {
         assertTrue(this.model.isPending());
         click(R.id.imagine_stop);
         assertTrue(this.model.itemList.getValue().isEmpty());
+        view(R.id.imagine_generate).performClick();
+        click(R.id.imagine_start_over);
+        assertTrue(!this.model.isPending() && this.model.resultState.getValue() instanceof FailedState);
 
         imagine("the hat");
         assertEquals("Remove the hat", this.model.selectedItem.getValue().promptText);
@@ -167,6 +170,8 @@ public class AiImagineBottomSheetTest {
         assertEquals(IdleState.INSTANCE, ui());
         click(R.id.imagine_cancel);
         assertTrue(ui() instanceof FailedState);
+        click(R.id.imagine_start_over);
+        assertEquals(IdleState.INSTANCE, ui());
     }
 
     @Test
@@ -179,11 +184,13 @@ public class AiImagineBottomSheetTest {
         click(R.id.imagine_item_action);
         assertEquals(8, this.model.itemList.getValue().size());
 
+        click(R.id.imagine_retry);
+        assertEquals(List.of(4, ResultState.INSTANCE), List.of(this.model.itemList.getValue().size(), ui()));
+
         this.sheet.requireContext().getSharedPreferences("imagine_settings", 0).edit().putBoolean("edit_CHAT", true).commit();
-        this.model.setUiState(ResultState.INSTANCE);
         view(R.id.imagine_edit).performClick();
         assertEquals(EditState.INSTANCE, ui());
-        assertEquals(12, this.model.itemList.getValue().size());
+        assertEquals(8, this.model.itemList.getValue().size());
         Screens.idle();
         assertEquals(4, this.model.itemList.getValue().size());
         assertNull(this.model.pending);

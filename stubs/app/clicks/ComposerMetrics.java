@@ -1,15 +1,16 @@
 package app.clicks;
 
-import com.lanvedor.util.Log;
-
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stands in for the analytics backend that media composer actions go to: it keeps each as
+ * action, count and index, in order.
+ */
 public class ComposerMetrics {
     public final List<List<Integer>> actions = new ArrayList<>();
 
     public synchronized void logAction(int action, int count, int index) {
         this.actions.add(List.of(action, count, index));
-        Log.i("ComposerMetrics/" + action + " " + count + " " + index);
     }
 }
