@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.clicks.ComposerMetrics;
 import app.clicks.MediaQualityFragment;
+import app.clicks.MediaStore;
 import app.clicks.StickerExperimentLogging;
 import app.clicks.ToolPickerState;
 
@@ -109,6 +110,7 @@ public class MediaComposerActivityTest {
         ((AlertDialog) picker.getDialog()).getListView().performItemClick(null, 1, 1);
         Screens.idle();
         assertEquals("HD", ((TextView) view(R.id.quality)).getText().toString());
+        assertTrue(ServiceRegistry.get(MediaStore.class).recorded.contains(PHOTO));
 
         open(Uri.parse("file:///sdcard/b.mp4"), true, false);
         click(R.id.quality);
