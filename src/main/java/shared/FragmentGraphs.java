@@ -8,8 +8,8 @@ import app.clicks.DialogUtils;
 import app.clicks.EditTextUtils;
 
 import com.lanvedor.Hilt_SingleSelectionDialogFragment;
-import com.lanvedor.SdCardUnavailableDialogFragment;
 import com.lanvedor.SingleSelectionDialogFragment;
+import com.lanvedor.base.WaDialogFragment;
 
 public final class FragmentGraphs {
     private FragmentGraphs() {
@@ -19,7 +19,7 @@ public final class FragmentGraphs {
         return EditTextUtils.getFragmentGraph(fragment, component).appGraph;
     }
 
-    public static void injectDialogFragment(AppGraph graph, SdCardUnavailableDialogFragment fragment) {
+    public static void injectDialogFragment(AppGraph graph, WaDialogFragment fragment) {
         fragment.dialogHelper = DialogUtils.getDialogHelper(graph);
     }
 

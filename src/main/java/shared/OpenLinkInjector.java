@@ -1,7 +1,5 @@
 package shared;
 
-import app.clicks.DialogUtils;
-
 import com.lanvedor.status.playback.fragment.OpenLinkDialogFragment;
 
 public final class OpenLinkInjector {
@@ -9,6 +7,6 @@ public final class OpenLinkInjector {
     }
 
     public static void injectDialogFragment(AppGraph graph, OpenLinkDialogFragment fragment) {
-        fragment.dialogHelper = DialogUtils.getDialogHelper(graph);
+        FragmentGraphs.injectDialogFragment(graph, fragment);
     }
 }

@@ -26,6 +26,8 @@ import X._03S;
 import X._14M;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.Map;
+import java.util.WeakHashMap;
 import shared.AppGraphA;
 import shared.ComponentImpl;
 
@@ -35,6 +37,8 @@ import shared.FragmentGraph;
 import shared.ServiceRegistry;
 
 public final class CoroutineUtils {
+    private static final Map<Fragment, FragmentGraph> COMPONENTS = new WeakHashMap<>();
+
     private CoroutineUtils() {
     }
 
@@ -48,10 +52,10 @@ public final class CoroutineUtils {
     }
 
     /**
-     * The fragment's component: a fragment graph over the app graph.
+     * The fragment's component, made on first use: a fragment graph over the app graph.
      */
     public static Object getGeneratedComponent(Fragment fragment) {
-        return new FragmentGraph(ServiceRegistry.get(AppGraph.class));
+        return COMPONENTS.computeIfAbsent(fragment, key -> new FragmentGraph(ServiceRegistry.get(AppGraph.class)));
     }
 
     public static ChatSettings getChatSettings(AppGraph graph) {

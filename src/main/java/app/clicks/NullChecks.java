@@ -15,9 +15,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNullParameter(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter " + index + " must not be null");
-        }
+        shared.NullChecks.checkNotNullParameter(value, index);
     }
 
     public static void checkNotNull(Object value) {

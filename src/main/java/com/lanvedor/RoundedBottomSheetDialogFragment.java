@@ -9,16 +9,8 @@ import app.clicks.AbProps;
 
 import com.wewhatsapp.R;
 
-/**
- * A bottom sheet with rounded top corners.
- */
 public class RoundedBottomSheetDialogFragment extends Hilt_RoundedBottomSheetDialogFragment {
     public AbProps abProps;
-
-    @Override
-    public int getTheme() {
-        return R.style.RoundedBottomSheetDialog;
-    }
 
     @Override
     public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {

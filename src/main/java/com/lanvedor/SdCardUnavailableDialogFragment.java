@@ -9,15 +9,13 @@ import app.clicks.Lazy;
 
 import com.wewhatsapp.R;
 
-import shared.DialogHelper;
 import shared.StorageManager;
 
 public class SdCardUnavailableDialogFragment extends Hilt_SdCardUnavailableDialogFragment {
-    public DialogHelper dialogHelper;
     public Lazy<StorageManager> storageManager;
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new AlertDialog.Builder(requireContext()).setMessage(R.string.sd_card_unavailable).setPositiveButton(android.R.string.ok, null).create();
+        return new AlertDialog.Builder(requireContext()).setMessage(R.string.sd_card_unavailable).create();
     }
 }

@@ -14,6 +14,6 @@ public class SingleSelectionDialogFragment extends Hilt_SingleSelectionDialogFra
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new AlertDialog.Builder(requireContext()).setTitle(R.string.single_selection_title).setNegativeButton(android.R.string.cancel, null).create();
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.single_selection_title).create();
     }
 }

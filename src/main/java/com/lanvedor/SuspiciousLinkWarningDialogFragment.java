@@ -10,6 +10,6 @@ import com.wewhatsapp.R;
 public class SuspiciousLinkWarningDialogFragment extends Hilt_SuspiciousLinkWarningDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new AlertDialog.Builder(requireContext()).setMessage(R.string.suspicious_link_warning).setPositiveButton(android.R.string.ok, null).create();
+        return new AlertDialog.Builder(requireContext()).setMessage(R.string.suspicious_link_warning).create();
     }
 }

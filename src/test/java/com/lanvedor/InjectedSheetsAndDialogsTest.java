@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.clicks.CoroutineUtils;
 import app.clicks.FragmentContextWrapper;
 import app.clicks.Lazy;
 
@@ -108,10 +109,10 @@ public class InjectedSheetsAndDialogsTest {
     @Test
     public void eachDialogGetsItsFieldsFromTheAppGraphOnce() throws Exception {
         FragmentActivity host = host();
-        assertInjectedOnce(host, new SdCardUnavailableDialogFragment(), Hilt_SdCardUnavailableDialogFragment.class);
+        assertInjectedOnce(host, new SdCardUnavailableDialogFragment(), DialogFragment.class);
         assertInjectedOnce(host, new SingleSelectionDialogFragment(), Hilt_SingleSelectionDialogFragment.class);
         assertInjectedOnce(host, new WallpaperSetConfirmationDialogFragment(), Hilt_SingleSelectionDialogFragment.class);
-        assertInjectedOnce(host, new SuspiciousLinkWarningDialogFragment(), Hilt_SuspiciousLinkWarningDialogFragment.class);
+        assertInjectedOnce(host, new SuspiciousLinkWarningDialogFragment(), DialogFragment.class);
     }
 
     @Test
@@ -125,6 +126,7 @@ public class InjectedSheetsAndDialogsTest {
 
             FragmentContextWrapper context = (FragmentContextWrapper) fragment.getContext();
             assertSame(fragment, context.fragment);
+            assertSame(CoroutineUtils.getGeneratedComponent(fragment), CoroutineUtils.getGeneratedComponent(fragment));
             assertSame(host, ContextUnwrapper.findActivity(context));
             assertSame(fragment, ((FragmentContextWrapper) fragment.getLayoutInflater().getContext()).fragment);
 

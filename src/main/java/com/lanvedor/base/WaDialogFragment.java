@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
+import shared.DialogHelper;
+
 /**
  * The app's dialog fragment base. Subclasses override the short names (A1l getContext, A1m
  * onGetLayoutInflater, A1n and A1v onAttach, A1o onCreateView, A1z onViewCreated, A1q
@@ -16,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
  * androidx behaviour.
  */
 public class WaDialogFragment extends DialogFragment {
+    public DialogHelper dialogHelper;
+
     @Override
     public Context getContext() {
         return A1l();

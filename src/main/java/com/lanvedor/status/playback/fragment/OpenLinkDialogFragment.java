@@ -2,7 +2,6 @@ package com.lanvedor.status.playback.fragment;
 
 import com.lanvedor.base.WaDialogFragment;
 
-import shared.DialogHelper;
 import shared.LinkLogger;
 import shared.OpenLinkHelper;
 import shared.StatusManager;
@@ -10,7 +9,6 @@ import shared.StringFormatter;
 import shared.UrlValidator;
 
 public abstract class OpenLinkDialogFragment extends WaDialogFragment {
-    public DialogHelper dialogHelper;
     public UrlValidator urlValidator;
     public StringFormatter stringFormatter;
     public OpenLinkHelper openLinkHelper;
