@@ -7,6 +7,7 @@ import com.lanvedor.mediacomposer.viewmodel.MediaConfigViewModel;
 
 import core.LazyValue;
 import core.LifecycleAware;
+import core.ScreenTracker;
 
 import java.util.Map;
 
@@ -17,9 +18,11 @@ public final class ComposerUtils {
     }
 
     public static void register(LifecycleAware screen, LazyValue<?> tracker) {
+        ((ScreenTracker) tracker.get()).screens.add(screen);
     }
 
     public static void unregister(LifecycleAware screen, LazyValue<?> tracker) {
+        ((ScreenTracker) tracker.get()).screens.remove(screen);
     }
 
     public static ComposerMetrics getMetrics(MediaComposerActivity activity) {
