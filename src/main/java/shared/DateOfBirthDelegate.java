@@ -2,6 +2,8 @@ package shared;
 
 import X._1Hl;
 
+import app.clicks.AgeState;
+
 import com.wewhatsapp.R;
 
 import java.text.DateFormatSymbols;
@@ -98,8 +100,7 @@ public final class DateOfBirthDelegate {
         int age = -1;
         if (!getReady()) {
             error = R.string.consent_dob_error_missing;
-        } else if (state.year < today.get(Calendar.YEAR) - this.dobConfig.getOldestAge()
-                || state.day > new GregorianCalendar(state.year, state.month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+        } else if (state.day > new GregorianCalendar(state.year, state.month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
             error = R.string.consent_dob_error_invalid;
         } else if (new GregorianCalendar(state.year, state.month - 1, state.day).after(today)) {
             error = R.string.consent_dob_error_future;
@@ -108,6 +109,11 @@ public final class DateOfBirthDelegate {
             boolean birthdayToCome = today.get(Calendar.MONTH) + 1 < state.month
                     || today.get(Calendar.MONTH) + 1 == state.month && today.get(Calendar.DAY_OF_MONTH) < state.day;
             age = today.get(Calendar.YEAR) - state.year - (birthdayToCome ? 1 : 0);
+            // An age past the oldest asks to be confirmed.
+            if (age > this.dobConfig.getOldestAge()) {
+                this.uiState.setValue(new AgeState(null, age, null, null, age, state.year, state.month, state.day, true, true, false, false, false));
+                return;
+            }
         }
         set(state.year, state.month, state.day, error, age);
     }

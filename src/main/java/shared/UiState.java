@@ -4,7 +4,7 @@ package shared;
  * A date of birth: a part that is 0 is not set, months count from 1. error is the string of its
  * fault or 0; age is -1 until a valid date is checked.
  */
-public final class UiState {
+public class UiState {
     public final int year;
     public final int month;
     public final int day;

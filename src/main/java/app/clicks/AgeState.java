@@ -1,14 +1,16 @@
 package app.clicks;
 
-public class AgeState {
+import shared.UiState;
+
+/**
+ * A date of birth state of the age dialogs: showAgeDialog asks to confirm the age dialogAge, and
+ * ageConfirmed marks it confirmed.
+ */
+public class AgeState extends UiState {
     public final String birthDate;
     public final Integer dialogAge;
     public final String errorText;
     public final String hintText;
-    public final int age;
-    public final int year;
-    public final int month;
-    public final int day;
     public final boolean isValid;
     public final boolean showAgeDialog;
     public final boolean isLoading;
@@ -17,14 +19,11 @@ public class AgeState {
 
     public AgeState(String birthDate, Integer dialogAge, String errorText, String hintText, int age, int year, int month,
             int day, boolean isValid, boolean showAgeDialog, boolean isLoading, boolean ageConfirmed, boolean isConfirmed) {
+        super(year, month, day, 0, age);
         this.birthDate = birthDate;
         this.dialogAge = dialogAge;
         this.errorText = errorText;
         this.hintText = hintText;
-        this.age = age;
-        this.year = year;
-        this.month = month;
-        this.day = day;
         this.isValid = isValid;
         this.showAgeDialog = showAgeDialog;
         this.isLoading = isLoading;

@@ -3,6 +3,7 @@ package app.clicks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +22,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lanvedor.companiondevice.SetDeviceNameActivity;
 import com.lanvedor.companiondevice.qrcode.DevicePairQrScannerActivity;
 import com.lanvedor.companionmode.registration.RegisterAsCompanionLinkCodeActivity;
+import com.lanvedor.consent.DateOfBirthCollectionFragment;
 import com.lanvedor.consent.U13BanDialog;
 import com.lanvedor.consent.common.ImpossibleAgeConfirmationDialog;
 import com.lanvedor.contact.ui.picker.ContactPickerFragment;
@@ -160,16 +161,22 @@ public class DispatchingCallbackTest {
 
         Bundle arguments = new Bundle();
         arguments.putInt("age", 121);
+        DateOfBirthCollectionFragment screen = Screens.show(new DateOfBirthCollectionFragment());
         ImpossibleAgeConfirmationDialog useAge = new ImpossibleAgeConfirmationDialog();
         useAge.setArguments(arguments);
-        FragmentActivity host = Screens.show(useAge).requireActivity();
+        useAge.show(screen.getChildFragmentManager(), null);
+        Screens.idle();
         AgeCollectionState state = useAge.viewModelLazy.getValue().state;
+        assertSame(screen.getViewModel(), useAge.viewModelLazy.getValue());
         click(useAge, -3);
         assertEquals(121, state.age);
-        ImpossibleAgeConfirmationDialog confirm = Screens.show(host, new ImpossibleAgeConfirmationDialog());
+        assertEquals(121, screen.getViewModel().getState().age);
+        ImpossibleAgeConfirmationDialog confirm = new ImpossibleAgeConfirmationDialog();
+        confirm.show(screen.getChildFragmentManager(), null);
+        Screens.idle();
         state.birthDate.setValue(new AgeState("", 7, "error", "hint", 0, 1903, 2, 1, true, true, false, false, false));
         click(confirm, -1);
-        AgeState confirmed = state.birthDate.getValue();
+        AgeState confirmed = (AgeState) screen.getViewModel().getState();
         assertEquals("1903-02-01", confirmed.birthDate);
         assertTrue(confirmed.age == 121 && confirmed.dialogAge == null && confirmed.ageConfirmed && !confirmed.showAgeDialog);
     }

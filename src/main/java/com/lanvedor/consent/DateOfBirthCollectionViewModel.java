@@ -4,8 +4,6 @@ import X._0mv;
 import X._14M;
 import X._1Hl;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import app.clicks.AgeCollectionState;
 import app.clicks.CoroutineUtils;
 import app.clicks.DialogUtils;
@@ -29,16 +27,13 @@ import shared.ViewModelArgs;
  */
 public final class DateOfBirthCollectionViewModel extends BaseViewModel implements AgeViewModel {
     public final DateOfBirthDelegate delegate;
-    public final AgeCollectionState state = new AgeCollectionState();
+    public final AgeCollectionState state;
 
     public DateOfBirthCollectionViewModel(ViewModelArgs savedState, AgeSource ageSource) {
         _0mv.A0Z(savedState, ageSource);
         this.delegate = new DateOfBirthDelegate((DobConfig) ServiceLocator.getService(49358), (AgeFeatureFlags) ServiceRegistry.getService(49360),
                 ageSource, DialogUtils.createRepository(savedState.scope.owner));
-    }
-
-    public DateOfBirthCollectionViewModel(SavedStateHandle handle) {
-        this(new ViewModelArgs(handle), ServiceRegistry.get(AgeSource.class));
+        this.state = new AgeCollectionState(this.delegate.uiState);
     }
 
     @Override

@@ -6,9 +6,11 @@ import app.clicks.CoroutineUtils;
 import com.lanvedor.consent.common.AgeCollectionFragment;
 
 import shared.AppGraphB;
+import shared.FunnelLogger;
 
 /**
- * Base of DateOfBirthRemediationFragment. It supplies funnelLogger once.
+ * Base of DateOfBirthRemediationFragment. It supplies funnelLogger once, and the screen logs
+ * through it.
  */
 public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionFragment {
     public boolean injected = false;
@@ -20,5 +22,10 @@ public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionF
             DateOfBirthRemediationFragment self = (DateOfBirthRemediationFragment) this;
             self.funnelLogger = AppGraphB.provide(BannerUtils.getComponentHolder(self, CoroutineUtils.componentOf(self)).owner).get();
         }
+    }
+
+    @Override
+    public FunnelLogger getFunnelLogger() {
+        return ((DateOfBirthRemediationFragment) this).funnelLogger;
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvedor.consent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,8 +97,7 @@ public class DateOfBirthCollectionFragmentTest {
                 "age_collection_year age_collection_year_next next",
                 "age_collection_monthday age_collection_monthday_landing view",
                 "age_collection_monthday age_collection_monthday_input select",
-                "age_collection_monthday age_collection_monthday_next next",
-                "age_collection_confirmation age_collection_confirmation_landing view"), events());
+                "age_collection_monthday age_collection_monthday_next next"), events());
     }
 
     @Test
@@ -105,11 +105,13 @@ public class DateOfBirthCollectionFragmentTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ab_props", 0).edit().putBoolean("13520", true).commit();
         DateOfBirthCollectionFragment fragment = Screens.show(new DateOfBirthCollectionFragment());
         enterBornIn(fragment, THIS_YEAR - 10);
-        assertEquals("You're too young to use this app.", lastMessage());
+        U13BanDialog ban = (U13BanDialog) fragment.getChildFragmentManager().findFragmentByTag("u13_ban");
+        assertEquals("You must be at least 13 to use this app.", lastMessage());
         assertTrue(events().contains("age_collection_under13_error_dialog age_collection_u13_ban_dialog_landing view"));
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("age_confirmation"));
-        clickOk();
         assertEquals("0/3", fragment.counterView.getText().toString());
+        clickOk();
+        assertFalse(ban.isAdded());
 
         enterBornIn(fragment, THIS_YEAR - 16);
         assertTrue(events().contains("age_collection_under18_confirmation age_collection_under18_confirmation_landing view"));
@@ -153,11 +155,13 @@ public class DateOfBirthCollectionFragmentTest {
     @Test
     public void remediationRunsTheSameFlowThroughItsViewModel() {
         DateOfBirthRemediationFragment fragment = Screens.show(new DateOfBirthRemediationFragment());
+        assertEquals(List.of("age_remediation_year age_remediation_year_landing view"), events());
+        fragment.funnelLogger = new FunnelLogger();
         enterBornIn(fragment, THIS_YEAR - 40);
 
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("age_confirmation") instanceof DateOfBirthRemediationDialog);
         assertEquals(40, confirmedAge(fragment));
-        assertEquals("age_remediation_year age_remediation_year_landing view", events().get(0));
-        assertTrue(events().contains("age_remediation_monthday age_remediation_monthday_next next"));
+        assertEquals(1, events().size());
+        assertTrue(fragment.funnelLogger.events.contains("age_remediation_monthday age_remediation_monthday_next next"));
     }
 }

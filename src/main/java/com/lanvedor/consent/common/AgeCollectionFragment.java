@@ -1,5 +1,6 @@
 package com.lanvedor.consent.common;
 
+import app.clicks.AgeState;
 import app.clicks.BannerUtils;
 import app.clicks.ButtonUtils;
 import app.clicks.IntentUtils;
@@ -24,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.consent.DateOfBirthCollectionViewModel;
 import com.lanvedor.consent.DateOfBirthRemediationViewModel;
+import com.lanvedor.consent.U13BanDialog;
 import com.wewhatsapp.R;
 
 import java.util.List;
@@ -34,7 +36,6 @@ import shared.AgeViewModel;
 import shared.CloseListener;
 import shared.FunnelLogger;
 import shared.ItemKey;
-import shared.ServiceLocator;
 import shared.ServiceRegistry;
 import shared.UiState;
 import shared.ViewModelArgs;
@@ -92,9 +93,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         return date ? "age_remediation_date" : getInputScreenName(false);
     }
 
-    public FunnelLogger getFunnelLogger() {
-        return (FunnelLogger) ServiceLocator.getService(65629);
-    }
+    public abstract FunnelLogger getFunnelLogger();
 
     private void log(String screenName, String event, String action, String detail) {
         getFunnelLogger().logEvent(screenName, event, action, detail);
@@ -233,7 +232,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
 
     /**
      * On the year step a set year leads on to the month and day. Otherwise the date is checked,
-     * and a valid one shows what its age calls for.
+     * and a valid one shows what its age calls for; an unlikely age is first put to the user.
      */
     public void onNext() {
         AgeViewModel viewModel = getViewModel();
@@ -250,18 +249,36 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
         }
         viewModel.onRefresh();
         render();
-        int age = viewModel.getState().age;
-        if (viewModel.getState().error != 0) {
+        UiState state = viewModel.getState();
+        if (state.error != 0) {
             return;
         }
+        if (state instanceof AgeState && ((AgeState) state).showAgeDialog && viewModel instanceof DateOfBirthCollectionViewModel) {
+            ((DateOfBirthCollectionViewModel) viewModel).state.age = state.age;
+            ImpossibleAgeConfirmationDialog dialog = new ImpossibleAgeConfirmationDialog();
+            Bundle args = new Bundle();
+            args.putInt("age", state.age);
+            dialog.setArguments(args);
+            dialog.show(getChildFragmentManager(), "impossible_age");
+            return;
+        }
+        onAgeSettled();
+    }
+
+    /**
+     * The age of the date decides what follows: the under-13 ban, which clears the date, the
+     * under-18 notice, or the confirmation.
+     */
+    public void onAgeSettled() {
+        AgeViewModel viewModel = getViewModel();
+        int age = viewModel.getState().age;
         try {
             if (age < getConfig().getMinimumAge()) {
                 logUnder13ErrorView();
-                showMessage(R.string.consent_dob_under13, (dialog, which) -> {
-                    viewModel.onClear();
-                    this.monthDayStep = false;
-                    render();
-                });
+                viewModel.onClear();
+                this.monthDayStep = false;
+                render();
+                new U13BanDialog().show(getChildFragmentManager(), "u13_ban");
             } else if (age < getConfig().getAdultAge() && viewModel.isEnabled()) {
                 logUnder18View();
                 showMessage(R.string.consent_dob_under18, (dialog, which) -> showConfirmation(age));

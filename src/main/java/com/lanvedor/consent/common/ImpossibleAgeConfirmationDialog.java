@@ -1,11 +1,12 @@
 package com.lanvedor.consent.common;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 
+import app.clicks.AgeState;
 import app.clicks.DialogBuilder;
 import app.clicks.DispatchingCallback;
 import app.clicks.EmptyState;
@@ -16,12 +17,15 @@ import app.clicks.PostTarget;
 import com.lanvedor.consent.DateOfBirthCollectionViewModel;
 import com.wewhatsapp.R;
 
+import shared.UiState;
+
 /**
- * Asks the user to confirm a birth date that gives an unlikely age, the "age" argument.
+ * Asks the user to confirm a birth date that gives an unlikely age, the "age" argument, for the
+ * date of birth screen that shows it; a settled age goes on in that screen.
  */
 public class ImpossibleAgeConfirmationDialog extends DialogFragment implements Owner {
     public final LazyValue<DateOfBirthCollectionViewModel> viewModelLazy =
-            new LazyValue<>(() -> new ViewModelProvider(requireActivity()).get(DateOfBirthCollectionViewModel.class));
+            new LazyValue<>(() -> (DateOfBirthCollectionViewModel) ((AgeCollectionFragment) requireParentFragment()).getViewModel());
     public final PostTarget useAgeClicks = new PostTarget();
     public final PostTarget confirmClicks = new PostTarget();
     public Object argument;
@@ -41,5 +45,14 @@ public class ImpossibleAgeConfirmationDialog extends DialogFragment implements O
                 .setPositiveButton(R.string.impossible_age_confirm, (dialog, which) -> this.confirmClicks.setValue(EmptyState.INSTANCE))
                 .setNeutralButton(getString(R.string.impossible_age_use, this.argument), (dialog, which) -> this.useAgeClicks.setValue(EmptyState.INSTANCE))
                 .create();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        UiState state = this.viewModelLazy.getValue().getState();
+        if (state instanceof AgeState && !((AgeState) state).showAgeDialog) {
+            ((AgeCollectionFragment) requireParentFragment()).onAgeSettled();
+        }
     }
 }
