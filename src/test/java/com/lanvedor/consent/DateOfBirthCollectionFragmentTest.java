@@ -112,6 +112,7 @@ public class DateOfBirthCollectionFragmentTest {
         assertEquals("0/3", fragment.counterView.getText().toString());
         clickOk();
         assertFalse(ban.isAdded());
+        assertTrue(events().contains("age_collection_under13_error_dialog age_collection_u13_ban_dialog_next select"));
 
         enterBornIn(fragment, THIS_YEAR - 16);
         assertTrue(events().contains("age_collection_under18_confirmation age_collection_under18_confirmation_landing view"));
