@@ -11,6 +11,6 @@ public final class JidResolver {
      * The jid as a user jid; null when it is none, such as a group.
      */
     public static UserJid toUserJid(Jid jid) {
-        return jid instanceof UserJid ? (UserJid) jid : null;
+        return JidUtils.toUserJid(jid);
     }
 }

@@ -1,6 +1,5 @@
 package app.clicks;
 
-import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,7 @@ public final class NullChecks {
     }
 
     public static void throwUninitialized(String name) {
-        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void checkNotNullParameter(Object value, int index) {

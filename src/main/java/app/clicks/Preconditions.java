@@ -2,7 +2,7 @@ package app.clicks;
 
 import core.LazyValue;
 
-import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preconditions {
     private Preconditions() {
@@ -18,7 +18,7 @@ public final class Preconditions {
     }
 
     public static void throwUninitialized(String name) {
-        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void checkNotNull(Object value) {
