@@ -111,9 +111,15 @@ public class AiImagineViewModel extends ViewModel {
     }
 
     public static void generate(Editable prompt, AiImagineViewModel viewModel, boolean append) {
+        startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, withPrefix(viewModel, prompt), 4, append, false);
+    }
+
+    /**
+     * The prompt behind the chosen prefix's word, if one is chosen.
+     */
+    public static String withPrefix(AiImagineViewModel viewModel, Editable prompt) {
         PrefixAction prefix = viewModel.prefixState.getValue();
-        String text = prefix != null ? prefix.word + " " + prompt : String.valueOf(prompt);
-        startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, text, 4, append, false);
+        return prefix != null ? prefix.word + " " + prompt : String.valueOf(prompt);
     }
 
     public static void submitEdit(AiImagineViewModel viewModel, String prompt) {
@@ -124,7 +130,7 @@ public class AiImagineViewModel extends ViewModel {
      * The last prompt again loads more of it; another prompt starts new results.
      */
     public static void handleSubmit(Editable prompt, AiImagineViewModel viewModel) {
-        String text = String.valueOf(prompt);
+        String text = withPrefix(viewModel, prompt);
         startRequest(ResultState.INSTANCE, viewModel, ImageSource.PROMPT, text, 4, text.equals(viewModel.lastPrompt), false);
     }
 

@@ -13,12 +13,14 @@ import shared.ServiceRegistry;
 
 /**
  * Uploads the onboarding selfies. Each upload is kept by its file's Uri with its job and entry;
- * the jobs whose upload failed wait in jobs for a retry.
+ * the jobs whose upload failed wait in jobs for a retry, and retried runs when a retry pass has
+ * sent each of them again.
  */
 public class ImagineMeSelfieUploader {
     public final ArrayList<UploadJob> jobs = new ArrayList<>();
     public final HashMap<Uri, Pair2<UploadJob, UploadEntry>> uploads = new HashMap<>();
     public final HashMap<UploadJob, Integer> fileContext = new HashMap<>();
+    public Runnable retried;
 
     /**
      * Saves the selfie to the file and sends it; when either fails its job waits in jobs.
@@ -39,12 +41,29 @@ public class ImagineMeSelfieUploader {
      * Sends the file again; when it fails once more its job goes back to the failed jobs.
      */
     public void retryUpload(Uri uri, UploadEntry entry) {
+        UploadJob job = this.uploads.get(uri).first;
         try {
             entry.handle = ServiceRegistry.get(SelfieUploadServer.class).upload(new File(uri.getPath()));
         } catch (IOException e) {
             synchronized (this) {
-                this.jobs.add(this.uploads.get(uri).first);
+                this.jobs.add(job);
             }
         }
+        if (this.retried != null && this.fileContext.containsKey(job) && !isRetrying()) {
+            this.retried.run();
+        }
+    }
+
+    /**
+     * Whether a job taken for a retry has not been sent again yet: it has no handle and does not
+     * wait in jobs.
+     */
+    public synchronized boolean isRetrying() {
+        for (Pair2<UploadJob, UploadEntry> upload : this.uploads.values()) {
+            if (upload.second.handle == null && !this.jobs.contains(upload.first)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

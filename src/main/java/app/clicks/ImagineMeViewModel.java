@@ -21,8 +21,23 @@ public class ImagineMeViewModel extends ViewModel {
     public final int eventCode = 1;
     public Integer retryCode;
 
+    public ImagineMeViewModel() {
+        this.selfieUploader.retried = () -> afterUploads(this);
+    }
+
     public static void resetState(ImagineMeViewModel viewModel, boolean loading) {
         viewModel.state.setValue(loading ? ImagineMeState.LOADING : ImagineMeState.ERROR_IDLE);
+    }
+
+    /**
+     * Asks for the images when every selfie is uploaded, else shows the error to retry.
+     */
+    public static void afterUploads(ImagineMeViewModel viewModel) {
+        if (viewModel.selfieUploader.jobs.isEmpty()) {
+            launchFlow(viewModel);
+        } else {
+            resetState(viewModel, false);
+        }
     }
 
     /**

@@ -105,9 +105,12 @@ public class ClickHandler2Test {
                 .findFragmentByTag("ImagineMeOnboardingErrorOrCompleteFragment");
         ImagineMeViewModel model = fragment.viewModel.get();
         assertEquals("Something went wrong 3", ((TextView) at(fragment, 0)).getText() + " " + model.selfieUploader.jobs.size());
+        tap(fragment, 1);
+        assertEquals("Something went wrong 3 0", ((TextView) at(fragment, 0)).getText() + " " + model.selfieUploader.jobs.size() + " " + fragment.retry.getVisibility());
         server.reachable = true;
         tap(fragment, 1);
         assertEquals("[] [8, 8, 8] 3", model.selfieUploader.jobs + " " + model.selfieUploader.fileContext.values() + " " + server.selfies.size());
+        assertEquals("Your images are ready 8", ((TextView) at(fragment, 0)).getText() + " " + fragment.retry.getVisibility());
         UploadEntry entry = model.selfieUploader.uploads.values().iterator().next().second;
         model.retryCode = 24;
         for (int i = 0; i < 3; i++) {

@@ -1,5 +1,6 @@
 // Stands in for the image generation service: it draws each image on the device in a colour taken
-// from the prompt, over the image it edits, and keeps the reports it is sent.
+// from the prompt, over the image it edits or the one of its own images whose key the prompt names,
+// and keeps the reports it is sent.
 package com.lanvedor.metaai.imagine;
 
 import android.graphics.Bitmap;
@@ -15,20 +16,26 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ImagineService {
     public final List<String> reports = new ArrayList<>();
+    private final Map<String, Bitmap> images = new HashMap<>();
     private int next;
 
     public synchronized List<ImagineItem> generate(String prompt, ImageSource source, Bitmap base, int count) {
         if (prompt == null || prompt.trim().isEmpty()) {
             throw new IllegalArgumentException("The prompt is empty");
         }
+        Bitmap over = base != null ? base : this.images.get(prompt);
         List<ImagineItem> items = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             String id = String.valueOf(++this.next);
-            items.add(new ImagineItem(prompt, "imagine/" + id, id, source, draw(prompt, base, i * 90)));
+            Bitmap image = draw(prompt, over, i * 90);
+            this.images.put("imagine/" + id, image);
+            items.add(new ImagineItem(prompt, "imagine/" + id, id, source, image));
         }
         return items;
     }

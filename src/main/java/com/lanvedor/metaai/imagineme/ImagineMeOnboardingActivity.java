@@ -29,11 +29,7 @@ public class ImagineMeOnboardingActivity extends ActivityBase {
         for (int i = first; i < photos.size(); i++) {
             model.selfieUploader.upload(photos.get(i), new File(getCacheDir(), "selfie" + i + ".jpg"));
         }
-        if (model.selfieUploader.jobs.isEmpty()) {
-            ImagineMeViewModel.launchFlow(model);
-        } else {
-            ImagineMeViewModel.resetState(model, false);
-        }
+        ImagineMeViewModel.afterUploads(model);
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ImagineMeOnboardingErrorOrCompleteFragment(), "ImagineMeOnboardingErrorOrCompleteFragment").commit();
     }
 

@@ -23,6 +23,7 @@ import app.clicks.ErrorPromptState;
 import app.clicks.FailedState;
 import app.clicks.FileState;
 import app.clicks.IdleState;
+import app.clicks.ImagineItem;
 import app.clicks.PrefixAction;
 import app.clicks.PromptState;
 import app.clicks.ResultState;
@@ -172,6 +173,31 @@ public class AiImagineBottomSheetTest {
         assertTrue(ui() instanceof FailedState);
         click(R.id.imagine_start_over);
         assertEquals(IdleState.INSTANCE, ui());
+    }
+
+    @Test
+    public void theChosenPrefixLeadsEveryNewPromptAfterAnErrorOrAResult() {
+        open(null);
+        imagine(" ");
+        click(R.id.prefix_option_remove);
+        imagine("the umbrella");
+        assertEquals("Remove the umbrella", this.model.selectedItem.getValue().promptText);
+        click(R.id.prefix_option_replace);
+        imagine("a scarf");
+        imagine("a scarf");
+        assertEquals("Replace a scarf 8", this.model.selectedItem.getValue().promptText + " " + this.model.itemList.getValue().size());
+    }
+
+    @Test
+    public void anEditDrawsOverTheSelectedImage() {
+        open(null);
+        imagine("a yellow taxi");
+        ((ViewGroup) view(R.id.imagine_rows)).getChildAt(1).performClick();
+        ImagineItem selected = this.model.selectedItem.getValue();
+        this.sheet.requireContext().getSharedPreferences("imagine_settings", 0).edit().putBoolean("edit_CHAT", true).commit();
+        click(R.id.imagine_edit);
+        ImagineItem over = ServiceRegistry.get(ImagineService.class).generate(selected.imageKey, selected.source, selected.bitmap, 1).get(0);
+        assertEquals(over.bitmap.getPixel(0, 0), this.model.itemList.getValue().get(0).item.bitmap.getPixel(0, 0));
     }
 
     @Test
