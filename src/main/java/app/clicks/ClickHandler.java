@@ -555,10 +555,9 @@ public class ClickHandler implements View.OnClickListener {
                                     if (imagineItem2 != null) {
                                         ImageSource imageSource = imagineItem2.source;
                                         MutableState itemList = aiImagineViewModel8.itemList;
-                                        // The list is reset by posting an empty list. Four null
-                                        // placeholders are then appended to whatever list itemList
-                                        // currently exposes.
-                                        itemList.postValue(CollectionFactory.newList());
+                                        // The list is reset to an empty list at once, and four
+                                        // null placeholders are then appended to it.
+                                        itemList.setValue(CollectionFactory.newList());
                                         AbstractCollection<Object> abstractCollectionNewList = CollectionFactory.newList();
                                         // Four empty placeholders while the edited images load
                                         int i2 = 0;
@@ -659,8 +658,9 @@ public class ClickHandler implements View.OnClickListener {
                             if (uri2 == null) {
                                 return;
                             }
-                            // Until scaling succeeds, the original bitmap is the one recycled afterwards
-                            Bitmap bitmap3 = bitmap2;
+                            // Only the scaled copy is recycled afterwards: the original is still shown
+                            Bitmap bitmap3 = null;
+                            boolean written = false;
                             OutputStream outputStreamOpenOutputStream = null;
                             try {
                                 try {
@@ -678,6 +678,7 @@ public class ClickHandler implements View.OnClickListener {
                                     }
                                     ViewUtils.compressJpeg(bitmapCreateScaledBitmap, outputStreamOpenOutputStream);
                                     outputStreamOpenOutputStream.flush();
+                                    written = true;
                                 } catch (OutOfMemoryError unused) {
                                     Log.e("AiImagineBottomSheetViewModel/renderProfileImagine OutOfMemoryError");
                                 } catch (IOException e) {
@@ -691,14 +692,21 @@ public class ClickHandler implements View.OnClickListener {
                                 }
                             } catch (Throwable th) {
                                 StreamUtils.close(outputStreamOpenOutputStream);
-                                bitmap3.recycle();
+                                if (bitmap3 != null) {
+                                    bitmap3.recycle();
+                                }
                                 throw th;
                             }
                             // On both the success and the logged-failure paths, the stream is
                             // closed before the bitmap is recycled, in the same order as the
-                            // rethrow path.
+                            // rethrow path. Only a written image marks the result complete.
                             StreamUtils.close(outputStreamOpenOutputStream);
-                            bitmap3.recycle();
+                            if (bitmap3 != null) {
+                                bitmap3.recycle();
+                            }
+                            if (!written) {
+                                return;
+                            }
                             aiImagineViewModel9.hasResult = true;
                             aiImagineViewModel9.setLoading(false);
                             aiImagineViewModel9.setUiState(CompleteState.INSTANCE);

@@ -582,10 +582,10 @@ public class DispatchingCallback implements ValueCallback {
                 membersAdapter.items = users;
                 membersAdapter.notifyDataSetChanged();
                 if (users.isEmpty()) {
-                    groupChatInfoActivity.emptyView.setVisibility(8);
+                    groupChatInfoActivity.membersView.setVisibility(8);
                 } else {
                     groupChatInfoActivity.countView.setText(groupChatInfoActivity.localeHelper.getNumberFormat().format(users.size()));
-                    groupChatInfoActivity.emptyView.setVisibility(0);
+                    groupChatInfoActivity.membersView.setVisibility(0);
                 }
                 groupChatInfoActivity.membersAdapter.notifyDataSetChanged();
                 return;

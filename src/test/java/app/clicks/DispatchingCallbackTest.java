@@ -331,7 +331,7 @@ public class DispatchingCallbackTest {
         post(info.events[33], members(2));
         assertEquals("2", text(info.countView));
         post(info.events[33], Collections.emptyList());
-        assertEquals(View.GONE, info.emptyView.getVisibility());
+        assertEquals(View.GONE, info.membersView.getVisibility());
         post(info.events[34], new DescriptionPayload("Hikes"));
         assertEquals("Hikes", text(((IconRow) info.descriptionRowHolder.getView()).descriptionView));
         post(info.events[40], 3);

@@ -105,7 +105,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
     public void A1z(Bundle bundle, View view) {
         _0mv.A0U(view, 0);
         super.A1z(bundle, view);
-        this.inputsContainer = (view instanceof ViewGroup) ? (ViewGroup) view : null;
+        this.inputsContainer = view.findViewById(R.id.consent_dob_inputs_view_stub);
         TextView titleText = IntentUtils.findTextView(view, R.id.consent_dob_title);
         titleText.setText(getTitle());
         TextView descText = IntentUtils.findTextView(view, R.id.consent_dob_description);

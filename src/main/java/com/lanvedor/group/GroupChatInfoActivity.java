@@ -73,7 +73,7 @@ public class GroupChatInfoActivity extends GroupInfoBase {
     public ListItemWithLeftIcon favRow;
     public ListView participantsList;
     public TextView participantsHeader;
-    public View emptyView;
+    public View membersView;
     public TextView countView;
     public TextView countText;
     public TextView countTextView;
@@ -111,7 +111,7 @@ public class GroupChatInfoActivity extends GroupInfoBase {
         ListView membersList = new ListView(this);
         membersList.setAdapter(this.membersAdapter);
         members.addView(membersList);
-        this.emptyView = add(members, View.GONE);
+        this.membersView = add(members, View.GONE);
         this.countText = add(text(0), View.GONE);
         this.countTextView = add(text(0), View.VISIBLE);
         this.participantsHeader = add(text(0), View.VISIBLE);

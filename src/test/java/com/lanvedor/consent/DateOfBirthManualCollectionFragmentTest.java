@@ -10,6 +10,7 @@ import android.view.ViewStub;
 
 import app.clicks.AgeState;
 
+import com.wewhatsapp.R;
 import com.wewhatsapp.host.Screens;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class DateOfBirthManualCollectionFragmentTest {
         assertEquals("Month Day", fragment.monthDropdown.getHint() + " " + fragment.dayInput.getHint());
         assertEquals(12, fragment.monthDropdown.getAdapter().getCount());
         assertTrue(fragment.closeButton.view instanceof ViewStub);
+        assertTrue(fragment.inputsContainer != fragment.requireView() && fragment.inputsContainer.findViewById(R.id.manual_consent_dob_year_input) == fragment.yearInput);
 
         assertEquals("", submit(fragment, THIS_YEAR - 20, 0, 1));
         assertEquals("January", fragment.monthDropdown.getText().toString());

@@ -216,7 +216,7 @@ public class AiImagineBottomSheetTest {
         this.sheet.requireContext().getSharedPreferences("imagine_settings", 0).edit().putBoolean("edit_CHAT", true).commit();
         view(R.id.imagine_edit).performClick();
         assertEquals(EditState.INSTANCE, ui());
-        assertEquals(8, this.model.itemList.getValue().size());
+        assertEquals(List.of(4, true), List.of(this.model.itemList.getValue().size(), this.model.itemList.getValue().get(0).item == null));
         Screens.idle();
         assertEquals(4, this.model.itemList.getValue().size());
         assertNull(this.model.pending);
