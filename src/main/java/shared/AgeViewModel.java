@@ -1,7 +1,8 @@
 package shared;
 
-import X._14M;
-import X._1Hl;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * getReady() tells whether the whole date is set; isEnabled() whether a minor confirms being one.
  */
 public interface AgeViewModel {
-    _14M getUiState();
+    StateFlow getUiState();
 
     boolean getReady();
 
@@ -23,7 +24,7 @@ public interface AgeViewModel {
     /**
      * Suspends until the part is set and returns that state.
      */
-    Object collect(ItemKey itemKey, _1Hl continuation);
+    Object collect(ItemKey itemKey, Continuation<Object> continuation);
 
     /**
      * The part's value at that position of its choices.

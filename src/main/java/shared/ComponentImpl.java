@@ -1,8 +1,8 @@
 package shared;
 
-import X._03S;
+import X.FragmentComponent;
 
-public final class ComponentImpl extends _03S {
+public final class ComponentImpl extends FragmentComponent {
     public final AppGraphA appGraph;
 
     public ComponentImpl(AppGraphA appGraph) {

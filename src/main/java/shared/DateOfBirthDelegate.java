@@ -1,7 +1,5 @@
 package shared;
 
-import X._1Hl;
-
 import app.clicks.AgeState;
 
 import com.wewhatsapp.R;
@@ -12,6 +10,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -59,7 +58,7 @@ public final class DateOfBirthDelegate {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object collect(ItemKey itemKey, _1Hl continuation) {
+    public Object collect(ItemKey itemKey, Continuation<Object> continuation) {
         Function2 isSet = (state, stateContinuation) -> ((UiState) state).get(itemKey) != 0;
         return FlowKt.first(this.uiState, isSet, continuation);
     }

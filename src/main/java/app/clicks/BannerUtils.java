@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.view.View;
-import X._03S;
+import X.FragmentComponent;
 import shared.AppGraphA;
 import shared.ComponentImpl;
 import shared.ViewStubHolder;
@@ -53,7 +53,7 @@ public final class BannerUtils {
         return shown != 0 ? View.VISIBLE : View.GONE;
     }
 
-    public static AppGraphA getComponentHolder(Fragment fragment, _03S component) {
+    public static AppGraphA getComponentHolder(Fragment fragment, FragmentComponent component) {
         return ((ComponentImpl) component).appGraph;
     }
 

@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import android.view.View;
-import X._03S;
-import X._14M;
+import X.FragmentComponent;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Map;
 import java.util.WeakHashMap;
 import shared.AppGraphA;
@@ -66,12 +66,12 @@ public final class CoroutineUtils {
         return view.findViewById(id);
     }
 
-    public static _03S componentOf(Fragment fragment) {
+    public static FragmentComponent componentOf(Fragment fragment) {
         return new ComponentImpl(ServiceRegistry.get(AppGraphA.class));
     }
 
-    public static <T> _14M<T> asStateFlow(MutableStateFlow<T> flow) {
-        return new _14M<>(FlowKt.asStateFlow(flow));
+    public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
     }
 
     public static LazyValue<ListViewHelper> createLazyValue() {

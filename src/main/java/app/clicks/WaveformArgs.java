@@ -1,6 +1,6 @@
 package app.clicks;
 
-import X._03S;
+import X.FragmentComponent;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +25,7 @@ public class WaveformArgs {
         return activity.timeCache.hidden.contains(activity.groupId);
     }
 
-    public static AppGraphA create(Fragment fragment, _03S component) {
+    public static AppGraphA create(Fragment fragment, FragmentComponent component) {
         return ((ComponentImpl) component).appGraph;
     }
 

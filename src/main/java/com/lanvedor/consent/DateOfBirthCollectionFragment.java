@@ -1,6 +1,6 @@
 package com.lanvedor.consent;
 
-import X._0mv;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clicks.ActionSource;
 import shared.AgeConfig;
@@ -161,7 +161,7 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
     public final FunnelLogger getFunnelLogger() {
         FunnelLogger funnelLogger = this.funnelLogger;
         if (funnelLogger == null) {
-            _0mv.A0h("funnelLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("funnelLogger");
             throw null;
         }
         return funnelLogger;

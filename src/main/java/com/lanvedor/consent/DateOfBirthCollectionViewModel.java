@@ -1,8 +1,9 @@
 package com.lanvedor.consent;
 
-import X._0mv;
-import X._14M;
-import X._1Hl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.clicks.AgeCollectionState;
 import app.clicks.CoroutineUtils;
@@ -30,14 +31,15 @@ public final class DateOfBirthCollectionViewModel extends BaseViewModel implemen
     public final AgeCollectionState state;
 
     public DateOfBirthCollectionViewModel(ViewModelArgs savedState, AgeSource ageSource) {
-        _0mv.A0Z(savedState, ageSource);
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(ageSource, "ageSource");
         this.delegate = new DateOfBirthDelegate((DobConfig) ServiceLocator.getService(49358), (AgeFeatureFlags) ServiceRegistry.getService(49360),
                 ageSource, DialogUtils.createRepository(savedState.scope.owner));
         this.state = new AgeCollectionState(this.delegate.uiState);
     }
 
     @Override
-    public _14M getUiState() {
+    public StateFlow getUiState() {
         return CoroutineUtils.asStateFlow(this.delegate.uiState);
     }
 
@@ -62,7 +64,7 @@ public final class DateOfBirthCollectionViewModel extends BaseViewModel implemen
     }
 
     @Override
-    public Object collect(ItemKey itemKey, _1Hl continuation) {
+    public Object collect(ItemKey itemKey, Continuation<Object> continuation) {
         return this.delegate.collect(itemKey, continuation);
     }
 

@@ -1,7 +1,5 @@
 package com.lanvedor.consent;
 
-import X._1Hl;
-
 import app.clicks.CollectionFactory;
 import app.clicks.CoroutineJob;
 import app.clicks.EmptyState;
@@ -18,7 +16,7 @@ import shared.ItemKey;
 /**
  * Logs the year's entry once, when a full year is first typed.
  */
-public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends SuspendBlock implements CoroutineJob, _1Hl {
+public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends SuspendBlock implements CoroutineJob {
     public int label;
     public final DateOfBirthManualCollectionFragment this$0;
 

@@ -1,6 +1,6 @@
 package com.lanvedor.consent;
 
-import X._0mv;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clicks.ActionSource;
 import app.clicks.BannerUtils;
@@ -90,7 +90,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
      */
     @Override
     public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        _0mv.A0U(layoutInflater, 0);
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View root = layoutInflater.inflate(2131624173, viewGroup, false);
         ViewStub stub = (ViewStub) CoroutineUtils.findView(root, R.id.consent_dob_inputs_view_stub);
         View inputs = ButtonUtils.inflateStub(stub, 2131624176);
@@ -103,7 +103,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
      */
     @Override
     public void A1z(Bundle bundle, View view) {
-        _0mv.A0U(view, 0);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.A1z(bundle, view);
         this.inputsContainer = view.findViewById(R.id.consent_dob_inputs_view_stub);
         TextView titleText = IntentUtils.findTextView(view, R.id.consent_dob_title);
@@ -239,7 +239,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
                 ViewUtils.getDateOfBirthViewModel(fragment).delegate.localeHolder.getLocale());
         String[] monthStrings = java.util.Arrays.copyOf(symbols.getMonths(), 12);
-        _0mv.A0P(monthStrings);
+        Intrinsics.checkNotNull(monthStrings);
 
         // Adapter positions follow getMonths() order, so position 0 is the first month of the
         // year.

@@ -1,8 +1,9 @@
 package com.lanvedor.consent;
 
-import X._0mv;
-import X._14M;
-import X._1Hl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import shared.AgeFeatureFlags;
 import shared.AgeSource;
@@ -33,7 +34,8 @@ public final class DateOfBirthRemediationViewModel extends BaseViewModel impleme
     public DateOfBirthRemediationViewModel(ViewModelArgs savedState, AgeSource ageSource) {
         super();
         // Both arguments are checked before any service lookup or repository creation.
-        _0mv.A0Z(savedState, ageSource);
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(ageSource, "ageSource");
         AgeFeatureFlags ageFeatureFlags = (AgeFeatureFlags) ServiceRegistry.getService(49360);
         DobConfig dobConfig = (DobConfig) ServiceLocator.getService(49358);
         // The repository is built from the saved-state scope owner, so it is tied to this view
@@ -46,7 +48,7 @@ public final class DateOfBirthRemediationViewModel extends BaseViewModel impleme
     }
 
     @Override
-    public _14M getUiState() {
+    public StateFlow getUiState() {
         // Callers get the delegate's uiState through asStateFlow rather than the field itself.
         return CoroutineUtils.asStateFlow(this.delegate.uiState);
     }
@@ -72,7 +74,7 @@ public final class DateOfBirthRemediationViewModel extends BaseViewModel impleme
     }
 
     @Override
-    public Object collect(ItemKey itemKey, _1Hl coroutineContext) {
+    public Object collect(ItemKey itemKey, Continuation<Object> coroutineContext) {
         return this.delegate.collect(itemKey, coroutineContext);
     }
 

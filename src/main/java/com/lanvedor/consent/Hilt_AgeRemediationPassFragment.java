@@ -1,6 +1,6 @@
 package com.lanvedor.consent;
 
-import X._03S;
+import X.FragmentComponent;
 
 import shared.AppGraphA;
 import app.clicks.BannerUtils;
@@ -44,7 +44,7 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
         // The flag keeps repeated attach calls from fetching resultHandler again.
         if (!injected) {
             injected = true;
-            _03S component = CoroutineUtils.componentOf(this);
+            FragmentComponent component = CoroutineUtils.componentOf(this);
             // The cast means this base must only be extended by AgeRemediationPassFragment.
             AgeRemediationPassFragment self = (AgeRemediationPassFragment) this;
             // The handler is built from this fragment and its component. It is the only field

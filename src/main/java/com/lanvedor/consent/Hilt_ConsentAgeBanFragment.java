@@ -1,6 +1,6 @@
 package com.lanvedor.consent;
 
-import X._03S;
+import X.FragmentComponent;
 
 import shared.AppGraphB;
 import app.clicks.BannerUtils;
@@ -45,7 +45,7 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
         // The flag keeps repeated attach calls from replacing funnelLogger.
         if (!injected) {
             injected = true;
-            _03S component = CoroutineUtils.componentOf(this);
+            FragmentComponent component = CoroutineUtils.componentOf(this);
             // The cast means this base must only be extended by ConsentAgeBanFragment.
             ConsentAgeBanFragment self = (ConsentAgeBanFragment) this;
             // The logger comes from the owner of this fragment's component holder.

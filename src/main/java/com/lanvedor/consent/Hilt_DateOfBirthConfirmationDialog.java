@@ -1,6 +1,6 @@
 package com.lanvedor.consent;
 
-import X._03S;
+import X.FragmentComponent;
 
 import shared.AppGraphA;
 import shared.AppGraphB;
@@ -52,7 +52,7 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
         // The flag keeps the two attach callbacks from injecting twice.
         if (!injected) {
             injected = true;
-            _03S component = CoroutineUtils.componentOf(this);
+            FragmentComponent component = CoroutineUtils.componentOf(this);
             // The cast means this base must only be extended by DateOfBirthConfirmationDialog.
             DateOfBirthConfirmationDialog self = (DateOfBirthConfirmationDialog) this;
             // The component must be a ComponentImpl, because its appGraph is read directly.

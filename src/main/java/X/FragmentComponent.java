@@ -3,5 +3,5 @@ package X;
 /**
  * A fragment's generated component.
  */
-public abstract class _03S {
+public abstract class FragmentComponent {
 }
