@@ -15,8 +15,8 @@ public final class AgeRemediationPassFragment extends Hilt_AgeRemediationPassFra
     public ResultHandler resultHandler;
 
     @Override
-    public void A1z(Bundle bundle, View view) {
-        super.A1z(bundle, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_pass_title);
         TextView button = view.findViewById(R.id.age_result_button);
         button.setText(android.R.string.ok);

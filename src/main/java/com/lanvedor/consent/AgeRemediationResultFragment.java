@@ -16,7 +16,7 @@ public abstract class AgeRemediationResultFragment extends WaFragment {
     }
 
     @Override
-    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.age_result, viewGroup, false);
     }
 }

@@ -93,7 +93,7 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
         Bundle args = IntentUtils.newBundle();
         args.putInt("arg_age", i);
         DateOfBirthConfirmationDialog dialog = new DateOfBirthConfirmationDialog();
-        dialog.A1O(args);
+        dialog.setArguments(args);
         return dialog;
     }
 

@@ -89,7 +89,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
      * inputsContainer.
      */
     @Override
-    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View root = layoutInflater.inflate(2131624173, viewGroup, false);
         ViewStub stub = (ViewStub) CoroutineUtils.findView(root, R.id.consent_dob_inputs_view_stub);
@@ -99,12 +99,13 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
     }
 
     /**
-     * Binds every view after super has run. Each field assigned here is cleared again in A1q.
+     * Binds every view after super has run. Each field assigned here is cleared again in
+     * onDestroyView.
      */
     @Override
-    public void A1z(Bundle bundle, View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.A1z(bundle, view);
+        super.onViewCreated(view, bundle);
         this.inputsContainer = view.findViewById(R.id.consent_dob_inputs_view_stub);
         TextView titleText = IntentUtils.findTextView(view, R.id.consent_dob_title);
         titleText.setText(getTitle());
@@ -217,11 +218,11 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
     }
 
     /**
-     * Drops every view reference taken in A1z, so none outlives the torn-down view.
+     * Drops every view reference taken in onViewCreated, so none outlives the torn-down view.
      */
     @Override
-    public void A1q() {
-        super.A1q();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.inputsContainer = null;
         this.errorText = null;
         this.yearInput = null;
@@ -234,7 +235,7 @@ public final class DateOfBirthManualCollectionFragment extends Hilt_DateOfBirthM
     // Fills the month dropdown with the month names of the user's locale.
     public static final void setupMonthDropdown(DateOfBirthManualCollectionFragment fragment) {
         // The month names follow the locale held by the view model's delegate, not the context.
-        Context context = fragment.A11();
+        Context context = fragment.requireContext();
         ArrayAdapter adapter = new ArrayAdapter(context, 2131626344);
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(
                 ViewUtils.getDateOfBirthViewModel(fragment).delegate.localeHolder.getLocale());

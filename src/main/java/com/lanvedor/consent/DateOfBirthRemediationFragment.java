@@ -73,7 +73,7 @@ public final class DateOfBirthRemediationFragment extends Hilt_DateOfBirthRemedi
         Bundle args = IntentUtils.newBundle();
         args.putInt("arg_age", age);
         DateOfBirthRemediationDialog dialog = new DateOfBirthRemediationDialog();
-        dialog.A1O(args);
+        dialog.setArguments(args);
         return dialog;
     }
 }

@@ -28,10 +28,10 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            Context superContext = super.A1l();
+            Context superContext = super.getContext();
             ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
             this.componentContext = wrapped;
-            Context ctx = super.A1l();
+            Context ctx = super.getContext();
             this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
         }
     }
@@ -48,25 +48,25 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
 
     // Hands out the wrapped component context instead of the plain host context.
     @Override
-    public Context A1l() {
+    public Context getContext() {
         // Returns null only when there is no host context and none was wrapped earlier. Otherwise
         // it wraps on demand.
-        if (super.A1l() == null && !hasComponentContext) return null;
+        if (super.getContext() == null && !hasComponentContext) return null;
         injectIfNeeded();
         Context context = componentContext;
         return context;
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this fragment, not the host's inflater.
-        LayoutInflater original = super.A1m(bundle);
+        LayoutInflater original = super.onGetLayoutInflater(bundle);
         return BannerUtils.cloneInflater(original, this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
@@ -86,8 +86,8 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         inject();
     }

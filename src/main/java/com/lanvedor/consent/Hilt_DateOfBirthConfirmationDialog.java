@@ -36,10 +36,10 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            Context superContext = super.A1l();
+            Context superContext = super.getContext();
             ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
             this.componentContext = wrapped;
-            Context ctx = super.A1l();
+            Context ctx = super.getContext();
             this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
         }
     }
@@ -68,24 +68,24 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
 
     // Hands out the wrapped component context instead of the plain host context.
     @Override
-    public Context A1l() {
+    public Context getContext() {
         // Returns null only when there is no host context and no wrapper was ever made.
-        if (super.A1l() == null && !hasComponentContext) return null;
+        if (super.getContext() == null && !hasComponentContext) return null;
         injectIfNeeded();
         Context context = componentContext;
         return context;
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this dialog, not the host's inflater.
-        LayoutInflater original = super.A1m(bundle);
+        LayoutInflater original = super.onGetLayoutInflater(bundle);
         return BannerUtils.cloneInflater(original, this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         injectDialog();
     }

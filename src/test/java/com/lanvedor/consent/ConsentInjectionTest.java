@@ -30,7 +30,7 @@ public class ConsentInjectionTest {
         DateOfBirthConfirmationDialog dialog = new DateOfBirthConfirmationDialog();
         Bundle arguments = new Bundle();
         arguments.putInt("arg_age", 27);
-        dialog.A1O(arguments);
+        dialog.setArguments(arguments);
         Screens.show(dialog);
         assertEquals("You're 27 years old. Is that right?", DateOfBirthCollectionFragmentTest.lastMessage());
         assertSame(ServiceRegistry.get(FunnelLogger.class), dialog.funnelLogger);

@@ -28,13 +28,13 @@ public abstract class AgeBanFragment extends WaFragment {
     }
 
     @Override
-    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.age_result, viewGroup, false);
     }
 
     @Override
-    public void A1z(Bundle bundle, View view) {
-        super.A1z(bundle, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((TextView) view.findViewById(R.id.age_result_title)).setText(R.string.age_ban_title);
         TextView button = view.findViewById(R.id.age_result_button);
         button.setText(android.R.string.ok);

@@ -68,8 +68,8 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
     public abstract void inject();
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
@@ -153,15 +153,15 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
     }
 
     @Override
-    public View A1o(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(2131624173, viewGroup, false);
         ButtonUtils.inflateStub((ViewStub) root.findViewById(R.id.consent_dob_inputs_view_stub), R.layout.consent_dob_picker);
         return root;
     }
 
     @Override
-    public void A1z(Bundle bundle, View view) {
-        super.A1z(bundle, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         IntentUtils.findTextView(view, R.id.consent_dob_title).setText(getTitle());
         IntentUtils.findTextView(view, R.id.consent_dob_description).setText(getDescription());
         setupIllustration(view.findViewById(R.id.illustration));
@@ -208,7 +208,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
             showMessage(R.string.consent_dob_education, null);
         } else if (this.monthDayStep) {
             UiState state = viewModel.getState();
-            new DatePickerDialog(A11(), (picker, year, month, day) -> {
+            new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
                 if (year != state.year) {
                     logYearSelect(true);
                 }
@@ -222,7 +222,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
             for (int i = 0; i < labels.length; i++) {
                 labels[i] = String.valueOf(years.get(i));
             }
-            new AlertDialog.Builder(A11()).setTitle(2131899880).setItems(labels, (dialog, which) -> {
+            new AlertDialog.Builder(requireContext()).setTitle(2131899880).setItems(labels, (dialog, which) -> {
                 viewModel.onSelected((Integer) viewModel.getItemAt(ItemKey.YEAR, which));
                 logYearSelect(false);
                 render();
@@ -292,7 +292,7 @@ public abstract class AgeCollectionFragment extends WaFragment implements View.O
     }
 
     public void showMessage(int message, DialogInterface.OnClickListener onOk) {
-        new AlertDialog.Builder(A11()).setMessage(message).setPositiveButton(android.R.string.ok, onOk).setCancelable(onOk == null).show();
+        new AlertDialog.Builder(requireContext()).setMessage(message).setPositiveButton(android.R.string.ok, onOk).setCancelable(onOk == null).show();
     }
 
     public void showConfirmation(int age) {

@@ -23,7 +23,7 @@ public abstract class AgeConfirmationDialog extends WaDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         int age = getArguments() != null ? getArguments().getInt("arg_age") : 0;
-        return new AlertDialog.Builder(A11())
+        return new AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.consent_dob_confirm, age))
                 .setPositiveButton(R.string.consent_dob_confirm_yes, (dialog, which) -> this.resultHandler.finish(this, new Intent().putExtra("arg_age", age)))
                 .setNegativeButton(R.string.consent_dob_edit, null)
