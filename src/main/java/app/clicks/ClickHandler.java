@@ -6,9 +6,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.Editable;
+import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -49,6 +53,8 @@ import java.io.OutputStream;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. dispatchId picks the branch, and target is cast to
@@ -356,27 +362,27 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             case 25:
                 AiImagineBottomSheet aiImagineBottomSheet = (AiImagineBottomSheet) this.target;
-                Intrinsics.A0T(view);
+                Intrinsics.checkNotNull(view);
                 // The popup menu is built once and cached in overflowMenu. Later clicks reuse it,
                 // so the retake item is added only on the first build.
                 if (aiImagineBottomSheet.overflowMenu == null) {
                     Context contextRequireContext = aiImagineBottomSheet.requireContext();
-                    PopupMenu popupMenu = new PopupMenu(new ContextWrapper2(contextRequireContext, 2132084445), view, 8388613, 2130968621, 0);
-                    MenuView menuView = popupMenu.A03;
-                    Intrinsics.A0P(menuView);
-                    MenuUtils.setIconsVisible(menuView, true);
-                    popupMenu.A01 = new MenuListener(aiImagineBottomSheet, 3);
+                    PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(contextRequireContext, 2132084445), view, Gravity.END, 2130968621, 0);
+                    Menu menu = popupMenu.getMenu();
+                    Intrinsics.checkNotNull(menu);
+                    MenuUtils.setIconsVisible(menu, true);
+                    popupMenu.setOnMenuItemClickListener(new MenuListener(aiImagineBottomSheet, 3));
                     aiImagineBottomSheet.overflowMenu = popupMenu;
                     Context context = ButtonUtils.getContext(view);
                     PopupMenu popupMenu2 = aiImagineBottomSheet.overflowMenu;
                     if (popupMenu2 != null) {
-                        popupMenu2.A03.add(0, R.id.overflow_menu_retake, 0, 2131891758).setIcon(DrawableUtils.getDrawable(context, R.drawable.vec_meta_ai_imagine_me_icon));
+                        popupMenu2.getMenu().add(0, R.id.overflow_menu_retake, 0, 2131891758).setIcon(DrawableUtils.getDrawable(context, R.drawable.vec_meta_ai_imagine_me_icon));
                     }
                 }
                 // Runs on every click, whether the menu was just built or was cached.
                 PopupMenu popupMenu3 = aiImagineBottomSheet.overflowMenu;
                 if (popupMenu3 != null) {
-                    popupMenu3.A00();
+                    popupMenu3.show();
                     return;
                 }
                 return;
@@ -665,7 +671,7 @@ public class ClickHandler implements View.OnClickListener {
                             try {
                                 try {
                                     Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap2, 640, 640, true);
-                                    Intrinsics.A0P(bitmapCreateScaledBitmap);
+                                    Intrinsics.checkNotNull(bitmapCreateScaledBitmap);
                                     bitmap3 = bitmapCreateScaledBitmap;
                                     StorageProvider storageProvider = aiImagineViewModel9.storageHolder.getStorageProvider();
                                     // With no provider or no stream, the scaled bitmap is recycled
@@ -889,7 +895,7 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             case 43:
                 ImagineMeConsentBottomSheet imagineMeConsentBottomSheet = (ImagineMeConsentBottomSheet) this.target;
-                Intrinsics.A0U(view, 0);
+                Intrinsics.checkNotNullParameter(view, "view");
                 ConsentState consentState = (ConsentState) imagineMeConsentBottomSheet.consentState.getValue();
                 // accepted is set before logging and before the terms sheet, so it stays true even
                 // if the terms step never completes.

@@ -1,14 +1,16 @@
 package app.clicks;
 
+import android.view.Menu;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuUtils {
     private MenuUtils() {
     }
 
-    public static void setIconsVisible(MenuView menuView, boolean visible) {
-        if (menuView.menu instanceof MenuBuilder) {
-            ((MenuBuilder) menuView.menu).setOptionalIconsVisible(visible);
+    public static void setIconsVisible(Menu menu, boolean visible) {
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(visible);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.AiImagineRowHolder;
@@ -15,7 +16,6 @@ import app.clicks.ClickHandler;
 import app.clicks.CompleteState;
 import app.clicks.ImagineSelection;
 import app.clicks.ListItem;
-import app.clicks.PopupMenu;
 import app.clicks.PromptEditDialog;
 import app.clicks.ShareTarget;
 import app.clicks.StickerExperimentLogging;

@@ -141,7 +141,7 @@ public class AiImagineBottomSheetTest {
         assertEquals(this.model.itemList.getValue().get(2).item, this.model.selectedItem.getValue());
 
         click(R.id.imagine_overflow);
-        assertTrue(this.sheet.overflowMenu.popup.getMenu().performIdentifierAction(R.id.overflow_menu_retake, 0));
+        assertTrue(this.sheet.overflowMenu.getMenu().performIdentifierAction(R.id.overflow_menu_retake, 0));
         assertEquals(ImagineMeOnboardingActivity.class.getName(), shadowOf(this.sheet.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
