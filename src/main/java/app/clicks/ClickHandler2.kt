@@ -6,12 +6,15 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.text.Editable
+import android.text.TextUtils
+import android.util.Pair
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.wewhatsapp.R
 import com.lanvedor.jid.Jid
 import com.lanvedor.jid.UserJid
@@ -39,13 +42,13 @@ import java.util.AbstractMap
 import java.util.LinkedHashMap
 
 /**
- * Each instance serves exactly one behaviour, chosen by `$source`, and `$instance` must be the
+ * Each instance serves exactly one behaviour, chosen by dispatchId, and target must be the
  * type that branch casts it to, or the click throws ClassCastException. Ids with no branch of
  * their own fall to the else branch, which needs a Fragment.
  */
-class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : View.OnClickListener {
+class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.OnClickListener {
     // Stores the chosen model tier (persisting it when it changed) and logs the choice.
-    private fun applyModelTier(activity: MetaAiPremiumModelSettingActivity, d: ModelTier) {
+    private fun applyModelTier(activity: MetaAiPremiumModelSettingActivity, d: MetaAiModelTier) {
         val value: ModelTierViewModel = (activity.tierHolder.value as ModelTierViewModel)
         // The observable state is updated even when the stored tier already matches.
         value.tierState.setValue(d)
@@ -72,9 +75,9 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
 
     public override fun onClick(v: View) {
         // Each id stands for one of the click listeners merged into this class.
-        when (this.`$source`) {
+        when (this.dispatchId) {
             3 -> {
-                val value: ImagineMeViewModel = (this.`$instance` as ImagineMeOnboardingErrorOrCompleteFragment).viewModel.value
+                val value: ImagineMeViewModel = (this.target as ImagineMeOnboardingErrorOrCompleteFragment).viewModel.value
                 if (value.state.value === ImagineMeState.ERROR_IDLE) {
                     ImagineMeViewModel.resetState(value, true)
                     val uploader: ImagineMeSelfieUploader = value.selfieUploader
@@ -107,7 +110,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                                 val file: File? = job.source().file
                                 if (file != null) {
                                     val uri: Uri = Uri.fromFile(file)
-                                    val m: Pair2<*, *>? = uploader.uploads[uri] as Pair2<*, *>?
+                                    val m: Pair<*, *>? = uploader.uploads[uri] as Pair<*, *>?
                                     if (m != null) {
                                         val second: UploadEntry? = m.second as UploadEntry?
                                         if (second != null) {
@@ -138,21 +141,21 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             6 -> {
-                (this.`$instance` as DialogFragment).dismiss()
+                (this.target as DialogFragment).dismiss()
             }
             7 -> {
                 // The dismiss callback is optional and runs before dismiss().
-                val imagineMeRetakePhotoNuxBottomSheet: ImagineMeRetakePhotoNuxBottomSheet = this.`$instance` as ImagineMeRetakePhotoNuxBottomSheet
+                val imagineMeRetakePhotoNuxBottomSheet: ImagineMeRetakePhotoNuxBottomSheet = this.target as ImagineMeRetakePhotoNuxBottomSheet
                 imagineMeRetakePhotoNuxBottomSheet.dismissCallback?.invoke()
                 imagineMeRetakePhotoNuxBottomSheet.dismiss()
             }
             8 -> {
-                val value: ImagineMeSettingsViewModel = (this.`$instance` as ImagineMeSettingsActivity).state.value
+                val value: ImagineMeSettingsViewModel = (this.target as ImagineMeSettingsActivity).state.value
                 val trigger: Trigger<Unit> = if (value.prefs.isEnabled()) value.enabledTrigger else value.disabledTrigger
                 trigger.trigger(null)
             }
             9 -> {
-                val context: Context = this.`$instance` as Context
+                val context: Context = this.target as Context
                 val builder: DialogBuilder = DialogUtils.alert(context)
                 // The icon is set on the custom builder when it uses a custom layout. Otherwise it
                 // goes straight into the AlertDialog builder's fields.
@@ -168,27 +171,27 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 ButtonUtils.showDialog(builder)
             }
             10, 11 -> {
-                (this.`$instance` as BackPressable).onBackPressed()
+                (this.target as BackPressable).onBackPressed()
             }
             12 -> {
-                this.applyModelTier(this.`$instance` as MetaAiPremiumModelSettingActivity, ModelTier.PREMIUM)
+                this.applyModelTier(this.target as MetaAiPremiumModelSettingActivity, MetaAiModelTier.PREMIUM)
             }
             13 -> {
-                this.applyModelTier(this.`$instance` as MetaAiPremiumModelSettingActivity, ModelTier.BASE)
+                this.applyModelTier(this.target as MetaAiPremiumModelSettingActivity, MetaAiModelTier.BASE)
             }
             14 -> {
-                (this.`$instance` as Callback).invoke()
+                (this.target as Callback).invoke()
             }
             15 -> {
-                val v_asActivity: Activity = ButtonUtils.getActivity(this.`$instance` as View)
-                val bsm: BottomSheetManager = CoroutineUtils.getBottomSheetManager(v_asActivity as AppCompatActivity)
+                val v_asActivity: Activity = ButtonUtils.getActivity(this.target as View)
+                val bsm: FragmentManager = CoroutineUtils.getBottomSheetManager(v_asActivity as AppCompatActivity)
                 InfoDetailsBottomSheet().show(bsm, "InfoDetailsBottomSheet")
             }
             16, 17 -> {
-                ChatDetailsHolder.handle(this.`$instance` as ChatDetailsHolder)
+                ChatDetailsHolder.handle(this.target as ChatDetailsHolder)
             }
             18 -> {
-                val chatDetailsHolder: ChatDetailsHolder = this.`$instance` as ChatDetailsHolder
+                val chatDetailsHolder: ChatDetailsHolder = this.target as ChatDetailsHolder
                 val requestId: String? = chatDetailsHolder.requestId
                 if (requestId != null) {
                     // A null request id makes this click a no-op.
@@ -199,7 +202,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             19 -> {
-                val chatDetailsHolder: ChatDetailsHolder = this.`$instance` as ChatDetailsHolder
+                val chatDetailsHolder: ChatDetailsHolder = this.target as ChatDetailsHolder
                 val requestId: String? = chatDetailsHolder.requestId
                 if (requestId != null) {
                     val requestContext: RequestContext = chatDetailsHolder.requestContext
@@ -210,10 +213,10 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                     val i: Int = if (chatJid != messageKey) 1 else 0
                     (requestContext.chatStoreLazy.get() as ChatStore).state().set(requestContext.chatJid)
                     val requestStore: RequestStore = requestContext.requestStoreLazy.get() as RequestStore
-                    val ms: Array<Pair2<*, *>?> = arrayOfNulls(3)
-                    Pair2.put("chat_jid", chatJid, ms, 0)
-                    Pair2.put("message_key_id", "", ms, i)
-                    Pair2.put("request_id", requestId, ms, 2)
+                    val ms: Array<Pair<*, *>?> = arrayOfNulls(3)
+                    ms[0] = Pair("chat_jid", chatJid)
+                    ms[i] = Pair("message_key_id", "")
+                    ms[2] = Pair("request_id", requestId)
                     val map: LinkedHashMap<String, Any?> = MapUtils.toLinkedMap(ms)
                     // The existing entries are cleared first, so keys from an earlier report do
                     // not survive into this one. The linked map keeps the insertion order of the
@@ -225,7 +228,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             20 -> {
-                val settingsChatPrivateProcessingActivity: SettingsChatPrivateProcessingActivity = this.`$instance` as SettingsChatPrivateProcessingActivity
+                val settingsChatPrivateProcessingActivity: SettingsChatPrivateProcessingActivity = this.target as SettingsChatPrivateProcessingActivity
                 val va: SettingsMemoryActivityViewModel? = settingsChatPrivateProcessingActivity.viewModel
                 if (va != null) {
                     // A null value leaves the setting untouched. A missing view model throws
@@ -250,18 +253,18 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             21 -> {
-                val reportButtonsHolder: ReportButtonsHolder = this.`$instance` as ReportButtonsHolder
+                val reportButtonsHolder: ReportButtonsHolder = this.target as ReportButtonsHolder
                 reportButtonsHolder.onRequestReportClicked(v)
             }
             22, 23 -> {
-                val activity: Activity = this.`$instance` as Activity
+                val activity: Activity = this.target as Activity
                 activity.finish()
             }
             24 -> {
-                MetaAiVoiceMultimodalComposerActivity.getViewModel(this.`$instance` as MetaAiVoiceMultimodalComposerActivity).refresh()
+                MetaAiVoiceMultimodalComposerActivity.getViewModel(this.target as MetaAiVoiceMultimodalComposerActivity).refresh()
             }
             25 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val helpHandlerLazy: LazyHolder<*>? = metaAiVoiceMultimodalComposerActivity.contextualHelpHandlerLazy
                 if (helpHandlerLazy != null) {
                     // If the help handler is missing, the exception is thrown before the banner is
@@ -276,10 +279,10 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 BannerUtils.dismiss(wDSBanner)
             }
             26 -> {
-                (this.`$instance` as MetaAiVoiceMultimodalComposerActivity).onBackPressed()
+                (this.target as MetaAiVoiceMultimodalComposerActivity).onBackPressed()
             }
             27 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val jid: Jid? = IntentUtils.getJid(metaAiVoiceMultimodalComposerActivity.chatJidHolder)
                 // Nothing happens unless the holder yields a jid that resolves to a user jid.
                 if (jid != null) {
@@ -302,7 +305,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             28 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val wAIntentsLazy: LazyHolder<*>? = metaAiVoiceMultimodalComposerActivity.waIntents
                 if (wAIntentsLazy != null) {
                     wAIntentsLazy.get()
@@ -327,10 +330,10 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 BannerUtils.dismiss(wDSBanner)
             }
             29 -> {
-                MetaAiVoiceMultimodalComposerActivity.restartVoice(this.`$instance` as MetaAiVoiceMultimodalComposerActivity)
+                MetaAiVoiceMultimodalComposerActivity.restartVoice(this.target as MetaAiVoiceMultimodalComposerActivity)
             }
             30 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val multimodalState: MultimodalState = MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).multimodalState()
                 MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).setInputMode(InputMode.VOICE)
                 // From state NONE the journey starts in the activity's coroutine scope. From any
@@ -365,7 +368,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             31 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val viewModel: MetaAiVoiceMultimodalComposerViewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity)
                 // This work runs in the view model's scope, unlike branch 30, which uses the
                 // activity's scope.
@@ -373,13 +376,13 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 CoroutineUtils.runIn(MetaAiVoiceMultimodalComposerViewModel.toggleMultimodalButtonClickedStateAction(viewModel, true), scopeOf)
             }
             32 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val mentionableEntry: MentionableEntry? = metaAiVoiceMultimodalComposerActivity.chatBarEntry
                 if (mentionableEntry != null) {
                     val editable: Editable? = mentionableEntry.getText()
                     // Empty input does nothing. Otherwise the input state, field and draft are
                     // cleared before the send.
-                    if (!TextUtils2.isEmpty(editable)) {
+                    if (!TextUtils.isEmpty(editable)) {
                         MetaAiVoiceMultimodalComposerActivity.clearInputState(metaAiVoiceMultimodalComposerActivity)
                         val mentionableEntry2: MentionableEntry? = metaAiVoiceMultimodalComposerActivity.chatBarEntry
                         if (mentionableEntry2 != null) {
@@ -402,7 +405,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             33 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val viewModel: MetaAiVoiceMultimodalComposerViewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity)
                 // Muting posts an empty text-input event first, then sets MUTE, logs, and
                 // refreshes.
@@ -412,14 +415,14 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 MetaAiVoiceMultimodalComposerActivity.refresh(metaAiVoiceMultimodalComposerActivity)
             }
             34 -> {
-                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.`$instance` as MetaAiVoiceMultimodalComposerActivity
+                val metaAiVoiceMultimodalComposerActivity: MetaAiVoiceMultimodalComposerActivity = this.target as MetaAiVoiceMultimodalComposerActivity
                 val viewModel: MetaAiVoiceMultimodalComposerViewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity)
                 viewModel.voiceState.setValue(VoiceState.LISTENING)
                 applyIntRange(ViewModelUtils.logger(viewModel.journeyLoggerLazy), 138, 101)
                 MetaAiVoiceMultimodalComposerActivity.refresh(metaAiVoiceMultimodalComposerActivity)
             }
             35 -> {
-                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.`$instance` as MetaAiVoiceSettingActivity
+                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
                 val loadable: Loadable<*> = metaAiVoiceSettingActivity.stateHolder
                 val value: VoiceSettingsState = loadable.value as VoiceSettingsState
                 val prefsStore: PrefsStore = value.prefsStore
@@ -435,7 +438,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 (metaAiVoiceSettingActivity.switchHolder.value as CompoundButton).setChecked((loadable.value as VoiceSettingsState).prefsStore.isEnabled())
             }
             36 -> {
-                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.`$instance` as MetaAiVoiceSettingActivity
+                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
                 val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState
                 // The log happens only when the flag is set. Back navigation happens either way.
                 if (value.flag) {
@@ -444,18 +447,18 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 metaAiVoiceSettingActivity.onBackPressed()
             }
             37 -> {
-                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.`$instance` as MetaAiVoiceSettingActivity
+                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
                 (metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState).refreshState()
                 MetaAiVoiceSettingActivity.updateUi(metaAiVoiceSettingActivity)
             }
             38 -> {
-                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.`$instance` as MetaAiVoiceSettingActivity
+                val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
                 val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState
                 VoiceLogger.log(ViewModelUtils.logger(value.logger), null, 133)
                 MetaAiVoiceSettingActivity.updateUi(metaAiVoiceSettingActivity)
             }
             39 -> {
-                val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.`$instance` as AiVoiceDisclosureForFabBottomSheet
+                val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.target as AiVoiceDisclosureForFabBottomSheet
                 val value: AiVoiceSettings = aiVoiceDisclosureForFabBottomSheet.aiVoiceSettings.get() as AiVoiceSettings
                 val isEnabled: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
                 // The chosen state is logged before it is stored as the default voice preference.
@@ -476,14 +479,14 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 aiVoiceDisclosureForFabBottomSheet.dismiss()
             }
             40 -> {
-                val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.`$instance` as AiVoiceDisclosureForFabBottomSheet
+                val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.target as AiVoiceDisclosureForFabBottomSheet
                 if (aiVoiceDisclosureForFabBottomSheet.dismissCallback != null) {
                     aiVoiceDisclosureForFabBottomSheet.dismissCallback!!.invoke()
                 }
                 aiVoiceDisclosureForFabBottomSheet.dismiss()
             }
             41 -> {
-                val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.`$instance` as AiVoiceDisclosureForWaveformBottomSheet
+                val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.target as AiVoiceDisclosureForWaveformBottomSheet
                 val value: AiVoiceSettings = aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get() as AiVoiceSettings
                 val event: LogEvent = WaveformArgs.create(aiVoiceDisclosureForWaveformBottomSheet.source)
                 IntentUtils.setRequestCode(event, 73)
@@ -494,7 +497,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 aiVoiceDisclosureForWaveformBottomSheet.dismiss()
             }
             42 -> {
-                val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.`$instance` as AiVoiceDisclosureForWaveformBottomSheet
+                val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.target as AiVoiceDisclosureForWaveformBottomSheet
                 (aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get() as AiVoiceSettings).recordShown(aiVoiceDisclosureForWaveformBottomSheet.source)
                 if (aiVoiceDisclosureForWaveformBottomSheet.callback != null) {
                     aiVoiceDisclosureForWaveformBottomSheet.callback!!.invoke()
@@ -502,16 +505,16 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 aiVoiceDisclosureForWaveformBottomSheet.dismiss()
             }
             43 -> {
-                (this.`$instance` as MetaAiVoiceHolder).viewModel.refresh()
+                (this.target as MetaAiVoiceHolder).viewModel.refresh()
             }
             44 -> {
-                MetaAiVoiceViewModel.setState((this.`$instance` as MetaAiVoiceHolder).viewModel, 1, 2)
+                MetaAiVoiceViewModel.setState((this.target as MetaAiVoiceHolder).viewModel, 1, 2)
             }
             45 -> {
-                (this.`$instance` as MetaAiVoiceHolder).viewModel.stop()
+                (this.target as MetaAiVoiceHolder).viewModel.stop()
             }
             46 -> {
-                val v_viewModel: MetaAiVoiceViewModel = (this.`$instance` as MetaAiVoiceHolder).viewModel
+                val v_viewModel: MetaAiVoiceViewModel = (this.target as MetaAiVoiceHolder).viewModel
                 val muteFlag = v_viewModel.muteFlag
                 // The flag and the controller get the same value, so the UI and the audio stay in
                 // step.
@@ -520,7 +523,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 (v_viewModel.voiceControllerLazy.get() as VoiceController).setMuted(z)
             }
             47 -> {
-                val sheet: MetaAiVoiceInputBottomSheet = this.`$instance` as MetaAiVoiceInputBottomSheet
+                val sheet: MetaAiVoiceInputBottomSheet = this.target as MetaAiVoiceInputBottomSheet
                 // A null context makes this click a no-op. The draft is cleared and CONNECTING set
                 // only when the sheet can launch.
                 val context: Context? = sheet.getContext()
@@ -542,7 +545,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             48 -> {
-                val metaAiVoiceViewModel: MetaAiVoiceViewModel = this.`$instance` as MetaAiVoiceViewModel
+                val metaAiVoiceViewModel: MetaAiVoiceViewModel = this.target as MetaAiVoiceViewModel
                 val jid: Jid? = metaAiVoiceViewModel.currentJid
                 // The post happens only when both the jid and its raw string are present.
                 if (jid != null) {
@@ -554,7 +557,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
                 }
             }
             49 -> {
-                val fragment: RewriteFeedbackBottomSheetFragment = this.`$instance` as RewriteFeedbackBottomSheetFragment
+                val fragment: RewriteFeedbackBottomSheetFragment = this.target as RewriteFeedbackBottomSheetFragment
                 if (fragment.onDone != null) {
                     fragment.onDone!!.invoke()
                 }
@@ -563,7 +566,7 @@ class ClickHandler2(public val `$instance`: Any, public val `$source`: Int) : Vi
             else -> {
                 // Only an onboarding host activity is finished. Any other host, or a detached
                 // fragment, leaves this click without effect.
-                val fragment: Fragment = this.`$instance` as Fragment
+                val fragment: Fragment = this.target as Fragment
                 val activity: Activity? = fragment.getActivity()
                 if (activity is ImagineMeOnboardingActivity) {
                     val imagineMeOnboardingActivity: ImagineMeOnboardingActivity? = activity as ImagineMeOnboardingActivity?

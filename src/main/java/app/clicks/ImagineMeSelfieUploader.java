@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +19,7 @@ import shared.ServiceRegistry;
  */
 public class ImagineMeSelfieUploader {
     public final ArrayList<UploadJob> jobs = new ArrayList<>();
-    public final HashMap<Uri, Pair2<UploadJob, UploadEntry>> uploads = new HashMap<>();
+    public final HashMap<Uri, Pair<UploadJob, UploadEntry>> uploads = new HashMap<>();
     public final HashMap<UploadJob, Integer> fileContext = new HashMap<>();
     public Runnable retried;
 
@@ -28,7 +29,7 @@ public class ImagineMeSelfieUploader {
     public void upload(Bitmap photo, File file) {
         Uri uri = Uri.fromFile(file);
         UploadEntry entry = new UploadEntry();
-        this.uploads.put(uri, new Pair2<>(new UploadJob(new SavedImage(file)), entry));
+        this.uploads.put(uri, new Pair<>(new UploadJob(new SavedImage(file)), entry));
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
@@ -59,7 +60,7 @@ public class ImagineMeSelfieUploader {
      * wait in jobs.
      */
     public synchronized boolean isRetrying() {
-        for (Pair2<UploadJob, UploadEntry> upload : this.uploads.values()) {
+        for (Pair<UploadJob, UploadEntry> upload : this.uploads.values()) {
             if (upload.second.handle == null && !this.jobs.contains(upload.first)) {
                 return true;
             }

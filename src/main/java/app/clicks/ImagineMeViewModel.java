@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.util.Pair;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -46,7 +48,7 @@ public class ImagineMeViewModel extends ViewModel {
      */
     public static void launchFlow(ImagineMeViewModel viewModel) {
         List<String> handles = new ArrayList<>();
-        for (Pair2<UploadJob, UploadEntry> upload : viewModel.selfieUploader.uploads.values()) {
+        for (Pair<UploadJob, UploadEntry> upload : viewModel.selfieUploader.uploads.values()) {
             if (upload.second.handle != null) {
                 handles.add(upload.second.handle);
             }

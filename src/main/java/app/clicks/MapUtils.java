@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.util.Pair;
+
 import java.util.LinkedHashMap;
 
 public final class MapUtils {
@@ -9,9 +11,9 @@ public final class MapUtils {
     /**
      * The pairs as a map in their order; a later pair with the same key replaces the earlier one.
      */
-    public static LinkedHashMap<String, Object> toLinkedMap(Pair2<?, ?>[] pairs) {
+    public static LinkedHashMap<String, Object> toLinkedMap(Pair<?, ?>[] pairs) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        for (Pair2<?, ?> pair : pairs) {
+        for (Pair<?, ?> pair : pairs) {
             map.put((String) pair.first, pair.second);
         }
         return map;

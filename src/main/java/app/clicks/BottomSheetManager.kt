@@ -1,3 +1,0 @@
-package app.clicks
-
-typealias BottomSheetManager = androidx.fragment.app.FragmentManager

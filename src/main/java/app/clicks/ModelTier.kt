@@ -1,3 +1,0 @@
-package app.clicks
-
-typealias ModelTier = MetaAiModelTier
