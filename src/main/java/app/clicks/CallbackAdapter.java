@@ -52,6 +52,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter class serves many callbacks. tag selects the receiver's class, the method name and
  * its descriptor, and invoke runs the matching body against the bound receiver.
@@ -290,7 +292,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 // Each of these providers must be set before a tier
                                                 // change arrives. A missing one fails naming its
                                                 // field.
-                                                NullChecks.throwUninitialized(missing);
+                                                Intrinsics.throwUninitializedPropertyAccessException(missing);
                                                 throw null;
                                             }
                                         }
@@ -300,7 +302,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                             case 1:
                                 {
                                     ChatBarButtonsState buttonsState = (ChatBarButtonsState) object;
-                                    NullChecks.checkNotNullParameter(buttonsState, 0);
+                                    Intrinsics.checkNotNullParameter(buttonsState, "buttonsState");
                                     MetaAiVoiceMultimodalComposerActivity activity = (MetaAiVoiceMultimodalComposerActivity) this.receiver;
                                     // Ordinals 0 to 5 set the retry button, chat bar visibility,
                                     // chat bar state, buttons and hint, and any other ordinal does
@@ -345,7 +347,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                     }
                                                                     break missingProperty;
                                                                 }
-                                                                NullChecks.throwUninitialized("retryConnectionBtn");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                                 break uninitialized;
                                                             }
                                                         case 1:
@@ -369,7 +371,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                     }
                                                                     break missingProperty;
                                                                 }
-                                                                NullChecks.throwUninitialized("retryConnectionBtn");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                                 break uninitialized;
                                                             }
                                                         case 2:
@@ -387,7 +389,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                     newState = ChatBarState.MUTED;
                                                                     break setChatBarState;
                                                                 }
-                                                                NullChecks.throwUninitialized("retryConnectionBtn");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                                 break uninitialized;
                                                             }
                                                         case 3:
@@ -420,12 +422,12 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                             chatBarEntry.setHint(activity.getString(hintRes));
                                                                             return UnitValue.INSTANCE;
                                                                         }
-                                                                        NullChecks.throwUninitialized("chatBarEntry");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("chatBarEntry");
                                                                         break uninitialized;
                                                                     }
                                                                     break missingProperty;
                                                                 }
-                                                                NullChecks.throwUninitialized("retryConnectionBtn");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                                 break uninitialized;
                                                             }
                                                         case 4:
@@ -444,7 +446,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                         target = model.chatBarVisibility;
                                                                         break applyState;
                                                                     }
-                                                                    NullChecks.throwUninitialized("retryConnectionBtn");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                                     break uninitialized;
                                                                 }
                                                                 break;
@@ -464,7 +466,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                     // by ordinal 5: retry hidden, bar visible, state
                                                     // DISABLED.
                                                     if (retryButton == null) {
-                                                        NullChecks.throwUninitialized("retryConnectionBtn");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                         break uninitialized;
                                                     }
                                                     retryButton.setVisibility(8);
@@ -503,7 +505,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     // Every ordinal except 3 ends with the default hint.
                                     chatBarEntry = activity.chatBarEntry;
                                     if (chatBarEntry == null) {
-                                        NullChecks.throwUninitialized("chatBarEntry");
+                                        Intrinsics.throwUninitializedPropertyAccessException("chatBarEntry");
                                         break uninitialized;
                                     }
                                     hintRes = 2131892865;
@@ -541,7 +543,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                             case 3:
                                 {
                                     GraphQlNode response = (GraphQlNode) object;
-                                    NullChecks.checkNotNullParameter(response, 0);
+                                    Intrinsics.checkNotNullParameter(response, "response");
                                     MetaAiVoiceOptionsHandler handler = (MetaAiVoiceOptionsHandler) this.receiver;
                                     GraphQlNode optionsNode = response.getNode(MetaAIVoiceWAOptionsWithDefaultFetchQueryResponseImpl$XwaMetaAiVoiceOptionWithDefaultForWa.class,
                                             "xwa_meta_ai_voice_option_with_default_for_wa");
@@ -554,7 +556,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         Iterator iterator = voiceOptions.iterator();
                                         while (iterator.hasNext()) {
                                             JSONObject json = UiHelpers.nextNode(iterator).json;
-                                            NullChecks.checkNotNull(json);
+                                            Intrinsics.checkNotNull(json);
                                             GraphQlNode option = new AiVoiceOptionImpl(json, 0);
                                             // Only options with a name, subtitle, sample audio and identifier are kept
                                             String name = option.getString("name");
@@ -582,7 +584,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             while (optionIterator.hasNext()) {
                                                 GraphQLNodeGuard.noop();
                                                 GraphQlNode option = UiHelpers.nextNode(optionIterator);
-                                                NullChecks.checkNotNullParameter(option, 0);
+                                                Intrinsics.checkNotNullParameter(option, "option");
                                                 JSONObject json = ValueHelpers.newJsonObject();
                                                 // An unknown or missing category is stored as
                                                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
@@ -608,7 +610,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             // timestamp, and only then is the loaded state
                                             // emitted. apply() writes to disk asynchronously but
                                             // changes the in-memory preferences at once.
-                                            String serialized = NullChecks.stringOf(array);
+                                            String serialized = String.valueOf(array);
                                             SharedPreferences.Editor editor = PrefsHelpers.edit(store.preferencesSource);
                                             editor.putString("meta_ai_voice_options", serialized);
                                             editor.apply();
@@ -636,7 +638,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                             case 4:
                                 {
                                     ConnectionState status = (ConnectionState) object;
-                                    NullChecks.checkNotNullParameter(status, 0);
+                                    Intrinsics.checkNotNullParameter(status, "status");
                                     MetaAiVoiceIndicatorController controller = (MetaAiVoiceIndicatorController) this.receiver;
                                     int ordinal = status.ordinal();
                                     // Ordinal 4 shows only the progress view, and ordinal 5 hides
@@ -825,7 +827,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                             case 7:
                                 {
                                     GraphQlNode response = (GraphQlNode) object;
-                                    NullChecks.checkNotNullParameter(response, 0);
+                                    Intrinsics.checkNotNullParameter(response, "response");
                                     GetNewsletterAdminMetadataJob job = (GetNewsletterAdminMetadataJob) this.receiver;
                                     GraphQlNode adminNode = response.getNode(NewsletterAdminMetadataQueryResponseImpl$Xwa2NewsletterAdmin.class,
                                             "xwa2_newsletter_admin");
@@ -844,7 +846,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                         "user");
                                                 // Every invite must carry a user node, and a missing
                                                 // one throws here. A user without an id is skipped.
-                                                NullChecks.checkNotNullValue(user);
+                                                Intrinsics.checkNotNull(user);
                                                 if (user.getString("id") != null) {
                                                     String id = user.getString("id");
                                                     if (id != null) {
@@ -893,13 +895,13 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 if (NewsletterInfoHolder.isActive(holder)) {
                                                     NewsletterInfo info = holder.newsletterInfo;
                                                     if (info == null) {
-                                                        NullChecks.throwUninitialized("newsletterInfo");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("newsletterInfo");
                                                         break uninitialized;
                                                     }
-                                                    if (NullChecks.areEqual(info.getOwner(), peer)) {
+                                                    if (Intrinsics.areEqual(info.getOwner(), peer)) {
                                                         NewsletterInfo current = holder.newsletterInfo;
                                                         if (current == null) {
-                                                            NullChecks.throwUninitialized("newsletterInfo");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("newsletterInfo");
                                                             break uninitialized;
                                                         }
                                                         if (current.isAdmin() && adminCount != current.adminCount) {
@@ -910,17 +912,17 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                             NewsletterRepo repo = (NewsletterRepo) holder.repoProvider.get();
                                                             NewsletterInfo ownerInfo = holder.newsletterInfo;
                                                             if (ownerInfo == null) {
-                                                                NullChecks.throwUninitialized("newsletterInfo");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("newsletterInfo");
                                                                 break uninitialized;
                                                             }
                                                             CallPeer owner = ownerInfo.getOwner();
                                                             NewsletterInfo countInfo = holder.newsletterInfo;
                                                             if (countInfo == null) {
-                                                                NullChecks.throwUninitialized("newsletterInfo");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("newsletterInfo");
                                                                 break uninitialized;
                                                             }
                                                             int count = countInfo.adminCount;
-                                                            NullChecks.checkNotNullParameter(owner, 0);
+                                                            Intrinsics.checkNotNullParameter(owner, "owner");
                                                             CompatHelpers.getExecutor(repo.executorProvider).execute(new RepoCountTask(repo, count, 19, owner));
                                                         }
                                                     }
@@ -932,7 +934,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         if (capabilityValues != null) {
                                             AbstractCollection capabilities = RuntimeHelpers.newArrayList();
                                             for (GraphQLXWA2NewsletterAdminCapability capability : (AbstractCollection<GraphQLXWA2NewsletterAdminCapability>) capabilityValues) {
-                                                NullChecks.checkNotNullElement(capability);
+                                                Intrinsics.checkNotNull(capability);
                                                 // Capability mapping: 1 becomes INSIGHTS and 2
                                                 // becomes PHOTO_POLLS. Values 0 and 3 are skipped,
                                                 // and any other value throws from
@@ -967,7 +969,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                     if (info != null) {
                                                         // A response for a different owner leaves the held
                                                         // capabilities unchanged.
-                                                        if (!NullChecks.areEqual(info.getOwner(), peer)) {
+                                                        if (!Intrinsics.areEqual(info.getOwner(), peer)) {
                                                             return UnitValue.INSTANCE;
                                                         }
                                                         NewsletterInfo current = holder.newsletterInfo;
@@ -985,7 +987,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                     NewsletterInfo savedInfo = holder.newsletterInfo;
                                                                     if (savedInfo != null) {
                                                                         Set savedCapabilities = savedInfo.capabilities;
-                                                                        NullChecks.checkNotNullParameter(owner, 0);
+                                                                        Intrinsics.checkNotNullParameter(owner, "owner");
                                                                         CompatHelpers.getExecutor(repo.executorProvider).execute(new RepoCapabilitiesTask(repo, owner, savedCapabilities, 37));
                                                                         return UnitValue.INSTANCE;
                                                                     }
@@ -1179,7 +1181,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             }
                                         }
                                     }
-                                    NullChecks.throwUninitialized("item");
+                                    Intrinsics.throwUninitializedPropertyAccessException("item");
                                     break uninitialized;
                                 }
                             case 15:
@@ -1346,7 +1348,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     supportFragmentManager.enqueueAction(new PopBackStackAction(supportFragmentManager, null, 0, 1), false);
                                     FragmentTransactionCompat transaction = FlowHelpers.beginTransaction(activity);
                                     if (fragment == null) {
-                                        NullChecks.throwUninitialized("fragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("fragment");
                                         throw null;
                                     }
                                     transaction.replace(fragment, R.id.container);
@@ -1359,13 +1361,14 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                         // state 3 when controller.result is null at either read.
                         missingName = "result";
                     }
-                    NullChecks.throwUninitialized(missingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(missingName);
                     break uninitialized;
                 }
-                NullChecks.throwUninitialized(propertyName);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             }
-            // Whenever NullChecks.throwUninitialized returns, throw null still ends the call with
-            // a NullPointerException. No failure path can fall through to a normal return.
+            // Whenever throwUninitializedPropertyAccessException returns, throw null still ends
+            // the call with a NullPointerException. No failure path can fall through to a normal
+            // return.
             throw null;
         } catch (Throwable thrown) {
             // Everything thrown in the body is rethrown as the same object, never wrapped. The

@@ -41,6 +41,8 @@ import java.util.AbstractCollection
 import java.util.AbstractMap
 import java.util.LinkedHashMap
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Each instance serves exactly one behaviour, chosen by dispatchId, and target must be the
  * type that branch casts it to, or the click throws ClassCastException. Ids with no branch of
@@ -242,13 +244,13 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                         else {
                             // fail() records the property name, and the throw keeps this path from
                             // returning normally.
-                            PropertyChecks.fail("viewModel")
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel")
                             throw NullPointerException()
                         }
                     }
                 }
                 else {
-                    PropertyChecks.fail("viewModel")
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel")
                     throw NullPointerException()
                 }
             }
@@ -272,7 +274,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     IntentUtils.getHelper(helpHandlerLazy).open(metaAiVoiceMultimodalComposerActivity, "meta-ai-voice-experience-learn-more")
                 }
                 else {
-                    PropertyChecks.fail("contextualHelpHandlerLazy")
+                    Intrinsics.throwUninitializedPropertyAccessException("contextualHelpHandlerLazy")
                     throw NullPointerException()
                 }
                 val wDSBanner: WDSBanner = metaAiVoiceMultimodalComposerActivity.banner
@@ -298,7 +300,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                             DialogUtils.intentSender().launch(metaAiVoiceMultimodalComposerActivity, intent, 1)
                         }
                         else {
-                            PropertyChecks.fail("waIntents")
+                            Intrinsics.throwUninitializedPropertyAccessException("waIntents")
                             throw NullPointerException()
                         }
                     }
@@ -323,7 +325,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     metaAiVoiceMultimodalComposerActivity.launchActivity(intent)
                 }
                 else {
-                    PropertyChecks.fail("waIntents")
+                    Intrinsics.throwUninitializedPropertyAccessException("waIntents")
                     throw NullPointerException()
                 }
                 val wDSBanner: WDSBanner = metaAiVoiceMultimodalComposerActivity.banner
@@ -363,7 +365,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).setSource(ActionSource.REPORT)
                 }
                 else {
-                    PropertyChecks.fail("multimodalJourneyLoggerLazy")
+                    Intrinsics.throwUninitializedPropertyAccessException("multimodalJourneyLoggerLazy")
                     throw NullPointerException()
                 }
             }
@@ -394,13 +396,13 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                             viewModel.send(it, metaAiVoiceMultimodalComposerActivity.sendContext, value, metaAiVoiceMultimodalComposerActivity.sendOptions)
                         }
                         else {
-                            PropertyChecks.fail("chatBarEntry")
+                            Intrinsics.throwUninitializedPropertyAccessException("chatBarEntry")
                             throw NullPointerException()
                         }
                     }
                 }
                 else {
-                    PropertyChecks.fail("chatBarEntry")
+                    Intrinsics.throwUninitializedPropertyAccessException("chatBarEntry")
                     throw NullPointerException()
                 }
             }
@@ -539,7 +541,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                         launcher.launchFromFragment(intent, sheet, 1)
                     }
                     else {
-                        PropertyChecks.fail("waIntents")
+                        Intrinsics.throwUninitializedPropertyAccessException("waIntents")
                         throw NullPointerException()
                     }
                 }

@@ -51,6 +51,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared observer that routes each received value to the handler selected by {@code kind}.
  */
@@ -545,7 +547,7 @@ public class DispatchingCallback implements ValueCallback {
                     PrefsHelper prefsHelper = baseFragment.prefs;
                     GalleryDataSource dataSource = new GalleryDataSource(galleryContext, prefsHelper);
                     SectionsCallback sectionsCallback = new SectionsCallback(baseFragment, 14);
-                    Assertions.checkNotNull(query, 0);
+                    Intrinsics.checkNotNull(query);
                     // Cancel any running section load before starting a new one.
                     Cancellable pendingLoad = galleryViewModel.pendingLoad;
                     if (pendingLoad != null) {
@@ -578,7 +580,7 @@ public class DispatchingCallback implements ValueCallback {
                 GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) this.target;
                 List users = (List) arg;
                 MembersAdapter membersAdapter = groupChatInfoActivity.membersAdapter;
-                Assertions.checkNotNull(users, 0);
+                Intrinsics.checkNotNull(users);
                 membersAdapter.items = users;
                 membersAdapter.notifyDataSetChanged();
                 if (users.isEmpty()) {
@@ -836,7 +838,7 @@ public class DispatchingCallback implements ValueCallback {
                     EmojiRenderer renderer = (EmojiRenderer) groupProfileEmojiEditor.rendererProvider.get();
                     ImageView previewView = groupProfileEmojiEditor.previewView;
                     Drawable drawable = result.drawable;
-                    Checks.assertNotNull(drawable);
+                    Intrinsics.checkNotNull(drawable);
                     Bitmap rendered = renderer.render(groupProfileEmojiEditor.getResources(), drawable, previewView);
                     groupProfileEmojiEditor.bitmap = rendered;
                     if (rendered != null) {

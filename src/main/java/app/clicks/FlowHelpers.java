@@ -7,6 +7,8 @@ import com.lanvedor.TextEmojiLabel;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowHelpers {
     private FlowHelpers() {
     }
@@ -24,7 +26,7 @@ public final class FlowHelpers {
     }
 
     public static Object receiverOf(Object value, FunctionAdapter adapter) {
-        NullChecks.checkNotNullParameter(value, 0);
+        Intrinsics.checkNotNullParameter(value, "value");
         return adapter.getBoundReceiver();
     }
 

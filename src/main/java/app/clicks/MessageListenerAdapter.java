@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes message events to one of several screen or view-model targets. The target is cast
  * according to kind whenever an event arrives, so it must match: 0 ContactInfoActivity, 1
@@ -109,7 +111,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
     @Override
     public void onMessageAdded(CallInfo callInfo, int i) {
         if (this.kind == 5) {
-            NullChecks.checkNotNull(callInfo, 0);
+            Intrinsics.checkNotNullParameter(callInfo, "callInfo");
             ChatJid chatJid = ((MessageKey) callInfo.key).chatJid;
             if (chatJid instanceof CallPeer) {
                 CallPeer callPeer = (CallPeer) chatJid;
@@ -149,7 +151,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 }
                 return;
             case 4:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.target;
                 Number messageType = onboardingViewModel.messageType;
                 // A stored type of -1 blocks every later update. A null stored type does not
@@ -168,7 +170,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 }
                 return;
             case 5:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 // Messages that CallPolicy says to ignore are not tracked. Otherwise this is the
                 // same chat-jid filter as onMessageAdded.
                 if (!CallPolicy.shouldIgnore(callInfo)) {
@@ -236,7 +238,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 }
                 return;
             case 3:
-                NullChecks.checkNotNull(collection, 0);
+                Intrinsics.checkNotNullParameter(collection, "collection");
                 MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.target;
                 // An empty batch returns before any jid comparison.
                 if (!collection.isEmpty()) {
@@ -265,7 +267,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 }
                 return;
             case 7:
-                NullChecks.checkNotNull(collection, 0);
+                Intrinsics.checkNotNullParameter(collection, "collection");
                 StorageUsageMediaGalleryFragment storageUsageMediaGalleryFragment = (StorageUsageMediaGalleryFragment) this.target;
                 // Reading the lazy view model here may create it if it does not exist yet.
                 StorageMediaViewModel storageMediaViewModel = (StorageMediaViewModel) storageUsageMediaGalleryFragment.viewModel.getValue();
@@ -444,7 +446,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
     public void onPeerUpdated(CallPeer callPeer, boolean z, boolean z2) {
         // Only kind 5 reacts. Every peer update is tracked without filtering.
         if (this.kind == 5) {
-            NullChecks.checkNotNull(callPeer, 0);
+            Intrinsics.checkNotNullParameter(callPeer, "callPeer");
             ((PeerUpdateController) this.target).updateTracker.track(callPeer, UpdateType.PEER_UPDATED);
         }
     }

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same routing scheme as MessageListenerAdapter: 0 ReplyViewModel, 1 ViewRepliesViewModel, 2
  * MediaViewCurrentMessageViewModel, 3 MessagePreviewViewModel, 4 PhoneMessageHandler, 5
@@ -143,7 +145,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 }
                 return;
             case 1:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 int messageType = callInfo.type;
                 TaskScope scope;
                 CoroutineBlock block;
@@ -173,7 +175,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 Launcher.launch(block, scope);
                 return;
             case 4:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 PhoneMessageHandler phoneMessageHandler = (PhoneMessageHandler) this.target;
                 ChatJid chatJid = ((MessageKey) callInfo.key).chatJid;
                 // Only messages in PhoneUserJid chats are handled. The work is queued on the
@@ -192,7 +194,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
     public void onMessageChanged(CallInfo callInfo, int i) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 // Only change code 27 is forwarded. Every other change is ignored.
                 if (i == 27) {
                     ViewRepliesViewModel viewRepliesViewModel = (ViewRepliesViewModel) this.target;
@@ -202,7 +204,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 }
                 return;
             case 2:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 MediaViewCurrentMessageViewModel mediaViewModel = (MediaViewCurrentMessageViewModel) this.target;
                 MediaViewItem mediaViewItem = (MediaViewItem) mediaViewModel.currentItem.getCurrent();
                 // Only a change to the message now on screen counts. If no item is current, the
@@ -218,17 +220,17 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 }
                 return;
             case 3:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 MessagePreviewViewModel previewViewModel = (MessagePreviewViewModel) this.target;
                 PreviewMessage previewMessage = previewViewModel.message;
                 // Matched by key id alone, not by chat. A null preview message ignores the event.
-                if (previewMessage == null || !NullChecks.areEqual(callInfo.key.id, previewMessage.key.id)) {
+                if (previewMessage == null || !Intrinsics.areEqual(callInfo.key.id, previewMessage.key.id)) {
                     return;
                 }
                 previewViewModel.reload(previewMessage);
                 return;
             case 5:
-                NullChecks.checkNotNull(callInfo, 0);
+                Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 MessageKey messageKey = callInfo.key;
                 ChatJid chatJid = messageKey.chatJid;
                 UpdatesViewModel updatesViewModel = (UpdatesViewModel) this.target;
@@ -245,7 +247,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                         if (it.hasNext()) {
                             Object item = it.next();
                             CallInfo itemMessage = ((StatusItem) item).getMessage();
-                            if (itemMessage != null && NullChecks.areEqual(itemMessage.key, messageKey)) {
+                            if (itemMessage != null && Intrinsics.areEqual(itemMessage.key, messageKey)) {
                                 found = item;
                                 break;
                             }
@@ -271,10 +273,10 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
     public void onMessageRefreshed(CallInfo callInfo) {
         // Same key-id match and reload as change handling for kind 3.
         if (this.kind == 3) {
-            NullChecks.checkNotNull(callInfo, 0);
+            Intrinsics.checkNotNullParameter(callInfo, "callInfo");
             MessagePreviewViewModel previewViewModel = (MessagePreviewViewModel) this.target;
             PreviewMessage previewMessage = previewViewModel.message;
-            if (previewMessage == null || !NullChecks.areEqual(callInfo.key.id, previewMessage.key.id)) {
+            if (previewMessage == null || !Intrinsics.areEqual(callInfo.key.id, previewMessage.key.id)) {
                 return;
             }
             previewViewModel.reload(previewMessage);
@@ -299,7 +301,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
     @Override
     public void onChatMessagesChanged(ChatJid chatJid) {
         if (this.kind == 3) {
-            NullChecks.checkNotNull(chatJid, 0);
+            Intrinsics.checkNotNullParameter(chatJid, "chatJid");
             MessagePreviewViewModel previewViewModel = (MessagePreviewViewModel) this.target;
             CallInfo callInfo = previewViewModel.message;
             MessageKey messageKey;
@@ -354,7 +356,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 }
                 return;
             case 3:
-                NullChecks.checkNotNull(collection, 0);
+                Intrinsics.checkNotNullParameter(collection, "collection");
                 MessagePreviewViewModel previewViewModel = (MessagePreviewViewModel) this.target;
                 CallInfo currentMessage = previewViewModel.message;
                 if (currentMessage != null) {
@@ -367,7 +369,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                             return;
                         }
                         found = it2.next();
-                    } while (!NullChecks.areEqual(((CallInfo) found).key, currentMessage.key));
+                    } while (!Intrinsics.areEqual(((CallInfo) found).key, currentMessage.key));
                     if (found != null) {
                         ValueUtils.notifyChanged(previewViewModel.messageData);
                         return;

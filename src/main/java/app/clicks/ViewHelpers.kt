@@ -42,6 +42,8 @@ import java.util.concurrent.Executor
 import org.json.JSONArray
 import org.json.JSONObject
 
+import kotlin.jvm.internal.Intrinsics
+
 fun halfDifference(a: Float, b: Float): Float = (a - b) / 2f
 
 /**
@@ -260,7 +262,7 @@ fun pickCallSession(list: List<*>): CallSession? = ListPicker.pick(list) as Call
 fun getCheckedResult(holder: MessageHolder): StorageProvider? {
   val result = holder.storage
   // Checked before it is handed to the caller.
-  Asserts.check(result)
+  Intrinsics.checkNotNull(result)
   return result
 }
 
@@ -279,7 +281,7 @@ fun lookupComponent(): Any? = ComponentLookup.lookup(32771)
 fun <T> getWrappedField(wrapper: Any?): T {
   // The guard runs before the unchecked cast. A wrong T only fails where the caller uses the
   // value.
-  WrapperGuard.check(wrapper)
+  Intrinsics.checkNotNull(wrapper)
   return (wrapper as FieldWrapper<T>).value
 }
 

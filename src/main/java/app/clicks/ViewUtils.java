@@ -59,6 +59,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ViewUtils {
     /**
      * location holds x at index 0 and y at index 1, so it needs at least two entries. With y = 120
@@ -85,7 +87,7 @@ public abstract class ViewUtils {
     }
 
     public static View getHolderView(ViewHolder viewHolder, Object obj) {
-        Assertions.checkNotNullParameter(obj, 0);
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return viewHolder.itemView;
     }
 
@@ -138,13 +140,13 @@ public abstract class ViewUtils {
         // The cast runs before the null check. A wrong type throws ClassCastException first, while
         // null passes the cast and reaches the check.
         Context context = (Context) obj;
-        Assertions.checkNotNullParameter(context, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     public static RectF asRectF(Object rect) {
         RectF r = (RectF) rect;
-        Assertions.checkNotNullParameter(r, 0);
+        Intrinsics.checkNotNullParameter(r, "r");
         return r;
     }
 
@@ -203,7 +205,7 @@ public abstract class ViewUtils {
     }
     public static ItemState asItemState(Object obj) {
         ItemState itemState = (ItemState) obj;
-        Assertions.checkNotNullParameter(itemState, 0);
+        Intrinsics.checkNotNullParameter(itemState, "itemState");
         return itemState;
     }
 
@@ -252,13 +254,13 @@ public abstract class ViewUtils {
     }
     public static ItemModel asItemModel(Object obj) {
         ItemModel itemModel = (ItemModel) obj;
-        Assertions.checkNotNullParameter(itemModel, 0);
+        Intrinsics.checkNotNullParameter(itemModel, "itemModel");
         return itemModel;
     }
 
     public static ItemAction asItemAction(Object obj) {
         ItemAction itemAction = (ItemAction) obj;
-        Assertions.checkNotNullParameter(itemAction, 0);
+        Intrinsics.checkNotNullParameter(itemAction, "itemAction");
         return itemAction;
     }
 
@@ -392,7 +394,7 @@ public abstract class ViewUtils {
     public static Canvas newCanvas(Bitmap bitmap) {
         // Canvas can draw only into a mutable bitmap, so an immutable one fails here rather than
         // when drawing.
-        Assertions.checkNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         return new Canvas(bitmap);
     }
 
@@ -503,7 +505,7 @@ public abstract class ViewUtils {
     }
 
     public static Box newBox(Object arg) {
-        Validator.validate(arg);
+        Intrinsics.checkNotNull(arg);
         // arg is only validated and is not stored; the box always starts from 0.
         return new Box(0);
     }

@@ -4,7 +4,6 @@ import shared.PaymentMethodFactory;
 import shared.LazyFactory;
 import shared.ContextFlags;
 import shared.ContextUnwrapper;
-import shared.NullChecks;
 import shared.AppGraph;
 import shared.AppGraphCore;
 import shared.AppService;
@@ -60,6 +59,8 @@ import com.lanvedor.permissions.RequestPermissionsBottomSheet;
 import com.lanvedor.registration.verifyphone.Hilt_RequestOtpCodeBottomSheetFragment;
 import com.lanvedor.registration.verifyphone.RequestOtpCodeBottomSheetFragment;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for rounded bottom sheets: it wraps the host context for this fragment and injects
@@ -130,10 +131,10 @@ public abstract class Hilt_RoundedBottomSheetDialogFragment extends WDSBottomShe
                 ProfileRepository profileRepository = DialogUtils.getProfileRepository(graph);
                 // The repository and the app service both pass a null check before they are
                 // stored.
-                NullChecks.checkNotNullParameter(profileRepository, 0);
+                Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
                 notificationPermissionBottomSheet.profileRepository = profileRepository;
                 AppService profilePhotoHelper = EditTextUtils.getAppService(graph);
-                NullChecks.checkNotNullParameter(profilePhotoHelper, 0);
+                Intrinsics.checkNotNullParameter(profilePhotoHelper, "profilePhotoHelper");
                 notificationPermissionBottomSheet.appService = profilePhotoHelper;
             }
         } else if (this instanceof Hilt_AddPaymentMethodBottomSheet) {

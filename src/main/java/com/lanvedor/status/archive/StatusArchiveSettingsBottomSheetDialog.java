@@ -14,7 +14,6 @@ import core.KClassRef;
 import app.clicks.LazyHolder;
 import core.LazyHolderFactory;
 import core.OwnerFactory;
-import app.clicks.Preconditions;
 import core.ViewFactory;
 import core.ViewModelExtrasProducer;
 import core.ViewModelFactoryProducer;
@@ -26,6 +25,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Archive settings sheet. It reports start (1) and cancel (3) to eventSink and returns the chosen
@@ -60,7 +61,7 @@ public final class StatusArchiveSettingsBottomSheetDialog extends Hilt_StatusArc
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        Preconditions.checkParameter(dialogInterface, 0);
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Only a cancel is reported here; closing through the collected result sends no cancel
         // action.
         dispatchAction(this, 3);
@@ -100,7 +101,7 @@ public final class StatusArchiveSettingsBottomSheetDialog extends Hilt_StatusArc
 
     @Override
     public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkParameter(layoutInflater, 0);
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         ViewFactory viewFactory = new ViewFactory(layoutInflater, viewGroup, this);
         try {
             return (View) viewFactory.invoke();

@@ -49,7 +49,6 @@ import core.LocaleFormatter;
 import app.clicks.MuteUtils;
 import app.clicks.ParticipantRecord;
 import core.PhoneJid;
-import app.clicks.Preconditions;
 import app.clicks.PrefsHelper;
 import core.RecentRecipientsStore;
 import core.RecipientFilter;
@@ -83,6 +82,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status audience picker. With the experiment enabled, it builds recipients from the privacy list,
@@ -145,7 +146,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
                 WaShortcutsHelper waShortcutsHelper = statusAudienceSelectionActivity.waShortcutsHelper;
                 if (waShortcutsHelper == null) {
                     name = "waShortcutsHelper";
-                    Preconditions.throwUninitialized(name);
+                    Intrinsics.throwUninitializedPropertyAccessException(name);
                     throw null;
                 }
                 waShortcutsHelper.refresh();
@@ -156,7 +157,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
             }
         }
         name = "frequentMessageStore";
-        Preconditions.throwUninitialized(name);
+        Intrinsics.throwUninitializedPropertyAccessException(name);
         throw null;
     }
 
@@ -167,14 +168,14 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
     public static final void showGroupNux(StatusAudienceSelectionActivity statusAudienceSelectionActivity) {
         ViewStubHolder holder = statusAudienceSelectionActivity.viewStubHolder;
         if (holder == null) {
-            Preconditions.throwUninitialized("viewStubHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewStubHolder");
             throw null;
         }
         WDSBanner wDSBanner = (WDSBanner) holder.getView();
         BannerConfig bannerConfig = new BannerConfig();
         bannerConfig.style = BannerStyle.DEFAULT;
         String string = statusAudienceSelectionActivity.getString(2131897261, Arrays.copyOf(new Object[0], 0));
-        Preconditions.checkNotNullValue(string);
+        Intrinsics.checkNotNull(string);
         BannerTextHelper.configureBanner(statusAudienceSelectionActivity, bannerConfig, string, 2131900322);
         BannerConfig.applyTo(wDSBanner, bannerConfig);
         wDSBanner.setOnDismissListener(new DismissListener(wDSBanner));
@@ -197,7 +198,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
             if (!set.contains(participantRecord.getJidOf(ChatJid.class))) {
                 WaContactNames waContactNames2 = statusAudienceSelectionActivity.waContactNames;
                 if (waContactNames2 == null) {
-                    Preconditions.throwUninitialized("waContactNames");
+                    Intrinsics.throwUninitializedPropertyAccessException("waContactNames");
                     throw null;
                 }
                 if (waContactNames2.isEligible(participantRecord, list3)) {
@@ -219,11 +220,11 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
         if (chatJid != null && CallUtils.isCallableJid(chatJid) && chatJid instanceof GroupChatJid) {
             GroupParticipantsManager groupParticipantsManager2 = statusAudienceSelectionActivity.groupParticipantsManager;
             if (groupParticipantsManager2 == null) {
-                Preconditions.throwUninitialized("groupParticipantsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("groupParticipantsManager");
                 throw null;
             }
             GroupChatJid groupJid = (GroupChatJid) chatJid;
-            Preconditions.checkParameter(groupJid, 0);
+            Intrinsics.checkNotNullParameter(groupJid, "groupJid");
             int count = groupParticipantsManager2.participantStore.getParticipants(groupJid).getCount();
             AbProps abProps = IntentBuilder.getFeatureGate(statusAudienceSelectionActivity.experimentConfig.config);
             if (count > AbProps.getInt(ConfigSource.DEFAULT, abProps, 14992)) {
@@ -242,7 +243,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
         if (jid != null) {
             WaContactNames waContactNames2 = statusAudienceSelectionActivity.waContactNames;
             if (waContactNames2 == null) {
-                Preconditions.throwUninitialized("waContactNames");
+                Intrinsics.throwUninitializedPropertyAccessException("waContactNames");
                 throw null;
             }
             str = (String) waContactNames2.nameMap.get(jid);
@@ -258,7 +259,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
         }
         WaContactNames waContactNames3 = statusAudienceSelectionActivity.waContactNames;
         if (waContactNames3 == null) {
-            Preconditions.throwUninitialized("waContactNames");
+            Intrinsics.throwUninitializedPropertyAccessException("waContactNames");
             throw null;
         }
         return WaContactNames.getDisplayName(waContactNames3, groupJid, -1, true);
@@ -283,7 +284,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
                     LazyValue jidMap = statusAudienceSelectionActivity.jidMapRepository;
                     if (jidMap == null) {
                         name = "jidMapRepository";
-                        Preconditions.throwUninitialized(name);
+                        Intrinsics.throwUninitializedPropertyAccessException(name);
                         throw null;
                     }
                     next = ((JidMapStore) jidMap.get()).toPhoneJid((LidJid) next);
@@ -308,7 +309,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
                             LazyValue chatLockManager = statusAudienceSelectionActivity.chatLockManagerLazy;
                             if (chatLockManager == null) {
                                 name = "chatLockManagerLazy";
-                                Preconditions.throwUninitialized(name);
+                                Intrinsics.throwUninitializedPropertyAccessException(name);
                                 throw null;
                             }
                             if (!IntentUtils.getChatLockManager(chatLockManager).isLocked(next) && participant.lidValue != null && !participant.isNull()) {
@@ -354,7 +355,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
                 name = "chatLidMigrationHelper";
             }
             // Reached only when a required injected field is null; the error names that field.
-            Preconditions.throwUninitialized(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
     }
@@ -377,7 +378,7 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
                 CollectionFactory.fillIntArg(newArgs, set.size());
                 str = localeFormatter.formatPlural(newArgs, 2131755455, size);
             }
-            Preconditions.checkNotNullValue(str);
+            Intrinsics.checkNotNull(str);
             SupportActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setTitle(str);
@@ -393,23 +394,23 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
     @Override
     public RecipientListView createRecipientView(int i, int i2, boolean z) {
         View view = ((BackPressable) this).rootView;
-        Preconditions.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         Object[] formatArgs = new Object[1];
         // The label is pluralised by i.
         String formatPluralString = EditTextUtils.formatPluralString(this, ViewUtils.resolveLookup(IntentBuilder.getFeatureGate(this.experimentConfig.config), 14993), formatArgs, 0, i);
         View[] views = new View[1];
         ArrayList collectViews = ViewListUtils.collectViews(((ViewContainerBase) this).container, views, 0);
-        ListViewHelper listViewHelper = (ListViewHelper) Preconditions.getValue(this.listViewHelperLazy);
+        ListViewHelper listViewHelper = (ListViewHelper) this.listViewHelperLazy.get();
         return new RecipientListView(view, this, listViewHelper, formatPluralString, collectViews, i2, z);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Preconditions.checkParameter(bundle, 0);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super.onSaveInstanceState(bundle);
         ViewStubHolder holder = this.viewStubHolder;
         if (holder == null) {
-            Preconditions.throwUninitialized("viewStubHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewStubHolder");
             throw null;
         }
         // Saves whether the banner stub has produced a view, so onCreate can show the banner again
@@ -423,14 +424,14 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
         // With the experiment off, the superclass list is returned unchanged.
         if (!audienceExperimentConfig.isExperimentEnabled()) {
             ArrayList recipients = super.getRecipients();
-            Preconditions.checkNotNull(recipients);
+            Intrinsics.checkNotNull(recipients);
             return recipients;
         }
         Collection collection = IntentUtils.newHashSet();
         ArrayList recipients = super.getRecipients();
         ArrayList copyToArrayList = EditTextUtils.copyToArrayList(recipients);
         Set keySet = RecipientStore.getRecipientMap(this.statusPrivacyCache, true).keySet();
-        Preconditions.checkNotNull(keySet);
+        Intrinsics.checkNotNull(keySet);
         // Privacy-list recipients are added to a copy of the base list with no cap.
         addEligibleRecipients(this, null, copyToArrayList, CollectionsUtils.asList(keySet));
         ArrayList arrayList2 = CollectionsUtils.concat(copyToArrayList, recipients);
