@@ -2,10 +2,10 @@ package shared;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.clicks.CoroutineJob;
 import app.clicks.CoroutineUtils;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -25,7 +25,7 @@ public final class LifecycleScope implements CoroutineScope {
         return this.scope.getCoroutineContext();
     }
 
-    public Job launch(CoroutineJob block) {
+    public Job launch(Function2<Object, Object, Object> block) {
         return CoroutineUtils.launchIn(block, this.scope);
     }
 }

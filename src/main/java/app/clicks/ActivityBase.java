@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * The base of the app's activities.
  */
-public class ActivityBase extends AppCompatActivity implements LifecycleOwner {
+public class ActivityBase extends AppCompatActivity {
     public final ActivityStarter navigator = new ActivityStarter();
 
     public void launchIntent(Intent intent) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.Editable;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.lanvedor.WaApplication;
@@ -24,17 +25,17 @@ import java.util.List;
  * prompt is refused.
  */
 public class AiImagineViewModel extends ViewModel {
-    public final MutableState<Object> uiStateHolder = new MutableState<>(IdleState.INSTANCE);
-    public final MutableState<Object> generationState = new MutableState<>(PromptState.INSTANCE);
-    public final MutableState<Object> resultState = new MutableState<>(IdleState.INSTANCE);
-    public final MutableState<Editable> promptHolder = new MutableState<>();
-    public final MutableState<List<ListItem>> itemList = new MutableState<>(new ArrayList<>());
-    public final MutableState<List<ListItem>> historyList = new MutableState<>(new ArrayList<>());
-    public final MutableState<ImagineItem> selectedItem = new MutableState<>();
-    public final MutableState<PrefixAction> prefixState = new MutableState<>();
-    public final MutableState<SavedImage> savedImageState = new MutableState<>();
-    public final MutableState<Uri> shareUri = new MutableState<>();
-    public final MutableState<Boolean> loading = new MutableState<>(false);
+    public final MutableLiveData<Object> uiStateHolder = new MutableLiveData<>(IdleState.INSTANCE);
+    public final MutableLiveData<Object> generationState = new MutableLiveData<>(PromptState.INSTANCE);
+    public final MutableLiveData<Object> resultState = new MutableLiveData<>(IdleState.INSTANCE);
+    public final MutableLiveData<Editable> promptHolder = new MutableLiveData<>();
+    public final MutableLiveData<List<ListItem>> itemList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<ListItem>> historyList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ImagineItem> selectedItem = new MutableLiveData<>();
+    public final MutableLiveData<PrefixAction> prefixState = new MutableLiveData<>();
+    public final MutableLiveData<SavedImage> savedImageState = new MutableLiveData<>();
+    public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final AnalyticsUtils analytics = ServiceRegistry.get(AnalyticsUtils.class);
     public final LazyService<ImagineSettings> settingsSource = new LazyService<>(() -> ServiceRegistry.get(ImagineSettings.class));
     public final ImagineService service = ServiceRegistry.get(ImagineService.class);

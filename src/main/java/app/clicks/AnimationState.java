@@ -4,8 +4,10 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class AnimationState {
-    public final MutableState<Object> state = new MutableState<>();
+    public final MutableLiveData<Object> state = new MutableLiveData<>();
     public View target;
     public Animator animator;
     public StickerExperimentLogging logger;

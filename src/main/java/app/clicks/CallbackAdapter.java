@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -52,13 +53,18 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
 
 /**
  * One adapter class serves many callbacks. tag selects the receiver's class, the method name and
  * its descriptor, and invoke runs the matching body against the bound receiver.
  */
-public class CallbackAdapter extends FunctionAdapter implements Invoker {
+public class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int tag;
 
     /**
@@ -201,7 +207,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
         }
     }
 
-    @Override // app.clicks.Invoker
+    @Override
     public Object invoke(Object object) {
         try {
             // Three nested labeled blocks collect every failure path. Breaking out of
@@ -225,7 +231,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                         // Each tag casts or unboxes the argument to the type its descriptor
                         // declares. A mismatched argument fails with ClassCastException inside the
                         // try and is rethrown as it is. Every normal path returns
-                        // UnitValue.INSTANCE.
+                        // Unit.INSTANCE.
                         dispatch: switch (this.tag) {
                             case 0:
                                 {
@@ -256,17 +262,17 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 TextEmojiLabel label = (TextEmojiLabel) StubHelpers.getView(descriptionStub);
                                                 LabelHelpers.applyLinkHandling(label, ((WaBaseActivity) activity).globalUi);
                                                 FlowHelpers.applyLabelStyle(((WaBaseActivity) activity).systemServices, label);
-                                                LazyProvider botUiUtil = activity.botUiUtil;
+                                                Provider botUiUtil = activity.botUiUtil;
                                                 String missing;
                                                 if (botUiUtil != null) {
                                                     String botName = UiHelpers.getBotUiUtil(botUiUtil).getBotName();
-                                                    LazyProvider botUiUtilAgain = activity.botUiUtil;
+                                                    Provider botUiUtilAgain = activity.botUiUtil;
                                                     if (botUiUtilAgain != null) {
                                                         String botShortName = UiHelpers.getBotUiUtil(botUiUtilAgain).getBotShortName();
-                                                        LazyProvider contextualHelpHandler = activity.contextualHelpHandler;
+                                                        Provider contextualHelpHandler = activity.contextualHelpHandler;
                                                         if (contextualHelpHandler != null) {
                                                             String helpLink = MiscHelpers.getContextualHelpHandler(contextualHelpHandler).getHelpLink("935316661611520");
-                                                            LazyProvider linkifierProvider = activity.linkifier;
+                                                            Provider linkifierProvider = activity.linkifier;
                                                             if (linkifierProvider != null) {
                                                                 Linkifier linkifier = (Linkifier) linkifierProvider.get();
                                                                 Object[] formatArgs = MiscHelpers.newSingleArgArray();
@@ -277,7 +283,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                 label.setText(linkifier.linkify(activity,
                                                                         StringHelpers.formatString(activity, botName, formatArgs, 1, 2131892825), null,
                                                                         new String[]{"learn-more"}, new String[]{helpLink}));
-                                                                return UnitValue.INSTANCE;
+                                                                return Unit.INSTANCE;
                                                             }
                                                             missing = "linkifier";
                                                         } else {
@@ -297,7 +303,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             }
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 1:
                                 {
@@ -320,7 +326,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             // goes to. This lets one setValue serve both the
                                             // ordinal 4 voice path and the chat bar state paths.
                                             Enum newState;
-                                            MutableLiveValue target;
+                                            MutableLiveData target;
                                             applyState: {
                                                 MetaAiVoiceMultimodalComposerViewModel viewModel;
                                                 setChatBarState: {
@@ -420,7 +426,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                         if (chatBarEntry != null) {
                                                                             hintRes = 2131892867;
                                                                             chatBarEntry.setHint(activity.getString(hintRes));
-                                                                            return UnitValue.INSTANCE;
+                                                                            return Unit.INSTANCE;
                                                                         }
                                                                         Intrinsics.throwUninitializedPropertyAccessException("chatBarEntry");
                                                                         break uninitialized;
@@ -458,9 +464,9 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                 retryButton = activity.retryConnectionBtn;
                                                                 break;
                                                             }
-                                                            return UnitValue.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         default:
-                                                            return UnitValue.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                     }
                                                     // This tail is shared by ordinal 4 in text mode and
                                                     // by ordinal 5: retry hidden, bar visible, state
@@ -510,7 +516,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     }
                                     hintRes = 2131892865;
                                     chatBarEntry.setHint(activity.getString(hintRes));
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 2:
                                 {
@@ -538,7 +544,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             hintsCarousel.setAdapter(new HintsAdapter(callback, mode, null, hintItems, differ));
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 3:
                                 {
@@ -577,7 +583,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         // options and the fetch timestamp stay as they were, and
                                         // only VoiceOptionsUnavailable is emitted.
                                         if (!validOptions.isEmpty()) {
-                                            LazyProvider preferencesProvider = handler.preferencesProvider;
+                                            Provider preferencesProvider = handler.preferencesProvider;
                                             VoiceSettingsStore store = ValueHelpers.getVoiceSettingsStore(preferencesProvider);
                                             JSONArray array = new JSONArray();
                                             Iterator optionIterator = validOptions.iterator();
@@ -629,11 +635,11 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             StateSink optionsState = handler.optionsState;
                                             VoiceOptionsResult result = new VoiceOptionsResult(validOptions, defaultIdentifier);
                                             optionsState.emit(new VoiceOptionsLoaded(result));
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     handler.optionsState.emit(VoiceOptionsUnavailable.INSTANCE);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 4:
                                 {
@@ -667,7 +673,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         if (progress != null) {
                                             progress.setVisibility(8);
                                         }
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     View speaker = controller.speakerButton;
                                     if (speaker != null) {
@@ -681,7 +687,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     if (progress != null) {
                                         progress.setVisibility(0);
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 5:
                                 {
@@ -713,7 +719,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 if (button != null) {
                                                     descriptionRes = 2131899387;
                                                     AppHelpers.setTooltip(context, button, descriptionRes);
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             } else {
                                                 if (micImage != null) {
@@ -733,12 +739,12 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 if (button != null) {
                                                     descriptionRes = 2131899367;
                                                     AppHelpers.setTooltip(context, button, descriptionRes);
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 6:
                                 {
@@ -797,7 +803,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 if (button != null) {
                                                     descriptionRes = 2131899384;
                                                     AppHelpers.setTooltip(context, button, descriptionRes);
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             } else {
                                                 if (speakerImage != null) {
@@ -817,12 +823,12 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 if (button != null) {
                                                     descriptionRes = 2131899383;
                                                     AppHelpers.setTooltip(context, button, descriptionRes);
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 7:
                                 {
@@ -970,12 +976,12 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                         // A response for a different owner leaves the held
                                                         // capabilities unchanged.
                                                         if (!Intrinsics.areEqual(info.getOwner(), peer)) {
-                                                            return UnitValue.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         }
                                                         NewsletterInfo current = holder.newsletterInfo;
                                                         if (current != null) {
                                                             if (capabilitySet.equals(current.capabilities)) {
-                                                                return UnitValue.INSTANCE;
+                                                                return Unit.INSTANCE;
                                                             }
                                                             NewsletterInfo updated = holder.newsletterInfo;
                                                             if (updated != null) {
@@ -989,7 +995,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                                         Set savedCapabilities = savedInfo.capabilities;
                                                                         Intrinsics.checkNotNullParameter(owner, "owner");
                                                                         CompatHelpers.getExecutor(repo.executorProvider).execute(new RepoCapabilitiesTask(repo, owner, savedCapabilities, 37));
-                                                                        return UnitValue.INSTANCE;
+                                                                        return Unit.INSTANCE;
                                                                     }
                                                                 }
                                                             }
@@ -1002,20 +1008,20 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             }
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 8:
                                 {
                                     // Each update replaces the previously held request data.
                                     RequestData data = (RequestData) object;
                                     ((RequestPhoneNumberHolder) FlowHelpers.receiverOf(data, this)).requestData = data;
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 9:
                                 {
                                     List items = (List) object;
                                     ((BaseListAdapter) this.receiver).submitList(items);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 10:
                                 {
@@ -1032,7 +1038,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 adapter.notifyItemChanged(previous);
                                             }
                                         }
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     // Option rows sit two positions after the option index. For
                                     // example, maxOptionPos 0 highlights row 2 and maxOptionPos 3
@@ -1051,7 +1057,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             adapter.notifyItemChanged(position);
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 11:
                                 {
@@ -1061,7 +1067,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     if (controller.active) {
                                         StatusRingsController.applyStatusRings(controller, rings);
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 12:
                                 {
@@ -1111,7 +1117,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 // result handling must use the same code.
                                                 fragment.startActivityForResult(intent, 35);
                                             }
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         errorCode = info.errorCode;
                                     } else {
@@ -1124,17 +1130,17 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         // Error code 1 gets its own failure string, and every
                                         // other non-zero code shares the second one.
                                         toaster.showFailure(errorCode != 1 ? 2131897067 : 2131897066, 1);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     toaster.showMessage(2131897065, 1);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 13:
                                 {
                                     List endpointIds = (List) object;
                                     ThunderstormConnectionsInfoActivity.updateDiscoveredEndpoints((ThunderstormConnectionsInfoActivity) FlowHelpers.receiverOf(endpointIds,
                                             this), endpointIds);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case 14:
                                 {
@@ -1159,13 +1165,13 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                         View fadedView = controller.item;
                                                         if (fadedView != null) {
                                                             fadedView.setAlpha(0.5F);
-                                                            return UnitValue.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     }
                                                     break itemMissing;
                                                 }
                                                 if (itemState != 2 && itemState != 3) {
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             } else {
                                                 transferStatusAnimation.setVisibility(8);
@@ -1176,7 +1182,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 View opaqueView = controller.item;
                                                 if (opaqueView != null) {
                                                     opaqueView.setAlpha(1.0F);
-                                                    return UnitValue.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                         }
@@ -1205,7 +1211,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                             // 0..1 lands outside frames 60..120.
                                             elements.getTransferStatusAnimation().setProgress(frame / 240.0F);
                                         }
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     // A null result leaves the dispatch switch and fails naming
                                     // "result". A result in any transfer state other than 2
@@ -1228,7 +1234,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                         switch (transferState) {
                                             case 0:
                                                 transferStatusAnimation.setVisibility(8);
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             case 1:
                                             case 5:
                                             case 6:
@@ -1249,7 +1255,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 // which work within frames 60..120.
                                                 transferStatusAnimation.setFrame(60);
                                                 transferStatusAnimation.setVisibility(0);
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             case 3:
                                                 {
                                                     transferStatusAnimation.setMinAndMaxFrame(120, 179);
@@ -1311,10 +1317,10 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                                 transferStatusAnimation.setRepeatCount(0);
                                                 break;
                                             default:
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                         }
                                         transferStatusAnimation.playAnimation();
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     missingName = "item";
                                     break missingResult;
@@ -1353,7 +1359,7 @@ public class CallbackAdapter extends FunctionAdapter implements Invoker {
                                     }
                                     transaction.replace(fragment, R.id.container);
                                     transaction.commit();
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                         }
                         // Reached by leaving the dispatch switch with a plain break. That happens

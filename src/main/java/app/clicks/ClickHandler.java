@@ -15,6 +15,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.wewhatsapp.R;
 import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
@@ -54,6 +55,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +104,7 @@ public class ClickHandler implements View.OnClickListener {
                     if (logging != null) {
                         logging.log(97);
                     }
-                    fSwipePromotionDialogFragment.state.postValue(EmptyState.INSTANCE);
+                    fSwipePromotionDialogFragment.state.postValue(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -405,7 +407,7 @@ public class ClickHandler implements View.OnClickListener {
                 // reset runs before generationState is read, so the branches below see the state
                 // after the reset.
                 AiImagineViewModel.reset(aiImagineViewModel);
-                MutableState mutableState = aiImagineViewModel.generationState;
+                MutableLiveData mutableState = aiImagineViewModel.generationState;
                 // Loading state: store the prompt, show results, and resubmit only when the list
                 // holds exactly one item. Otherwise nothing is submitted.
                 if (mutableState.getValue() instanceof LoadingState) {
@@ -502,7 +504,7 @@ public class ClickHandler implements View.OnClickListener {
             case 30:
                 AiImagineViewModel aiImagineViewModel5 = ((AiImagineBottomSheet) this.target).viewModel;
                 if (aiImagineViewModel5 != null) {
-                    MutableState mutableState2 = aiImagineViewModel5.resultState;
+                    MutableLiveData mutableState2 = aiImagineViewModel5.resultState;
                     mutableState2.getValue();
                     // Only Failed and Idle result states are mirrored into the UI state. Failed is
                     // recreated with false, not copied.
@@ -543,7 +545,7 @@ public class ClickHandler implements View.OnClickListener {
                     // In ResultState the click starts an edit of the selected item. In any other
                     // state it acts on the item according to its action source.
                     if (AiImagineViewModel.getUiState(aiImagineViewModel8) instanceof ResultState) {
-                        MutableState mutableState3 = aiImagineViewModel8.selectedItem;
+                        MutableLiveData mutableState3 = aiImagineViewModel8.selectedItem;
                         ImagineItem imagineItem = (ImagineItem) mutableState3.getValue();
                         if (imagineItem != null) {
                             String text = imagineItem.imageKey;
@@ -560,7 +562,7 @@ public class ClickHandler implements View.OnClickListener {
                                     ImagineItem imagineItem2 = (ImagineItem) mutableState3.getValue();
                                     if (imagineItem2 != null) {
                                         ImageSource imageSource = imagineItem2.source;
-                                        MutableState itemList = aiImagineViewModel8.itemList;
+                                        MutableLiveData itemList = aiImagineViewModel8.itemList;
                                         // The list is reset to an empty list at once, and four
                                         // null placeholders are then appended to it.
                                         itemList.setValue(CollectionFactory.newList());
@@ -590,7 +592,7 @@ public class ClickHandler implements View.OnClickListener {
                     }
                     AnalyticsUtils analytics = aiImagineViewModel8.analytics;
                     AnalyticsUtils.logAction(analytics, 8);
-                    MutableState mutableState4 = aiImagineViewModel8.selectedItem;
+                    MutableLiveData mutableState4 = aiImagineViewModel8.selectedItem;
                     ImagineItem imagineItem3 = (ImagineItem) mutableState4.getValue();
                     if (imagineItem3 != null) {
                         String text2 = imagineItem3.imageKey;
@@ -804,7 +806,7 @@ public class ClickHandler implements View.OnClickListener {
             case 37:
                 AiImagineViewModel aiImagineViewModel11 = ((AiImagineBottomSheet) this.target).viewModel;
                 if (aiImagineViewModel11 != null) {
-                    MutableState mutableState5 = aiImagineViewModel11.selectedItem;
+                    MutableLiveData mutableState5 = aiImagineViewModel11.selectedItem;
                     ImagineItem imagineItem7 = (ImagineItem) mutableState5.getValue();
                     if (imagineItem7 != null) {
                         String str2 = imagineItem7.itemId;

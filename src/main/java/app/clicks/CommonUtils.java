@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.Map;
 
+import dagger.Lazy;
+
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -13,6 +13,8 @@ import java.time.Clock;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class CompatHelpers {
     private CompatHelpers() {
     }
@@ -25,7 +27,7 @@ public final class CompatHelpers {
         ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(context, colorId)));
     }
 
-    public static Executor getExecutor(LazyProvider provider) {
+    public static Executor getExecutor(Provider provider) {
         return (Executor) provider.get();
     }
 

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.mediacomposer.MediaComposerActivity;
@@ -34,7 +35,7 @@ public final class ComposerUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static void notifyChanged(MutableState holder, Object owner, int flags) {
+    public static void notifyChanged(MutableLiveData holder, Object owner, int flags) {
         holder.setValue(holder.getValue());
     }
 

@@ -2,6 +2,8 @@ package app.clicks;
 
 import java.util.Map;
 
+import dagger.Lazy;
+
 /**
  * Holds shared contact-sync collaborators. The repository is resolved eagerly, while the job queue
  * and event sink are kept only as lazy handles.

@@ -4,10 +4,13 @@ import core.ContinuationUtils;
 import core.SuspendBlock;
 import core.TaskContinuation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend block launched in a scope: each launch runs it once with its own instance.
  */
-public abstract class CoroutineBlock extends SuspendBlock implements CoroutineJob {
+public abstract class CoroutineBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public CoroutineBlock(TaskContinuation continuation) {
         super(2, continuation);
     }
@@ -17,6 +20,6 @@ public abstract class CoroutineBlock extends SuspendBlock implements CoroutineJo
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CoroutineBlock) ContinuationUtils.createCoroutine(continuation, scope, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((CoroutineBlock) ContinuationUtils.createCoroutine(continuation, scope, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -47,7 +47,7 @@ public final class CoroutineUtils {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launchIn(CoroutineJob block, CoroutineScope scope) {
+    public static Job launchIn(Function2<Object, Object, Object> block, CoroutineScope scope) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 
@@ -82,7 +82,7 @@ public final class CoroutineUtils {
         return graph.contactManager;
     }
 
-    public static Job launch(CoroutineJob block, CoroutineScope scope) {
+    public static Job launch(Function2<Object, Object, Object> block, CoroutineScope scope) {
         return launchIn(block, scope);
     }
 
@@ -94,7 +94,7 @@ public final class CoroutineUtils {
         return activity.getSupportFragmentManager();
     }
 
-    public static Job runIn(CoroutineJob block, CoroutineScope scope) {
+    public static Job runIn(Function2<Object, Object, Object> block, CoroutineScope scope) {
         return launchIn(block, scope);
     }
 

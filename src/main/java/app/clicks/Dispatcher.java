@@ -11,7 +11,7 @@ import shared.ServiceRegistry;
  * The deepest of the app's activity bases: app.clicks.ActivityBase, core.ActivityBase,
  * BackPressable, Dispatcher. A screen extends the level whose members it uses.
  */
-public class Dispatcher extends BackPressable implements Owner {
+public class Dispatcher extends BackPressable {
     public final Lookup serviceField = ServiceRegistry.get(Lookup.class);
     public final ChatSettingsStore timeCache = ServiceRegistry.get(ChatSettingsStore.class);
     public final Toaster toaster = ServiceRegistry.get(Toaster.class);

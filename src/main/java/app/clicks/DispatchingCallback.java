@@ -15,6 +15,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.wewhatsapp.R;
 import com.lanvedor.ListItemWithLeftIcon;
@@ -56,10 +58,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared observer that routes each received value to the handler selected by {@code kind}.
  */
-public class DispatchingCallback implements ValueCallback {
+public class DispatchingCallback implements Observer<Object> {
     /**
-     * kind selects the branch in accept. target must be of the type that branch casts to, or
-     * accept throws ClassCastException.
+     * kind selects the branch in onChanged. target must be of the type that branch casts to, or
+     * onChanged throws ClassCastException.
      */
     public final int kind;
     public final Object target;
@@ -72,19 +74,19 @@ public class DispatchingCallback implements ValueCallback {
     /**
      * The owner is both the lifecycle owner and the callback target.
      */
-    public static void bind(Owner owner, PostTarget target, int kind) {
+    public static void bind(LifecycleOwner owner, PostTarget target, int kind) {
         target.observe(owner, new DispatchingCallback(owner, kind));
     }
 
     /**
      * The owner scopes the observation, while arg becomes the callback target.
      */
-    public static void bindWithArg(Owner owner, PostTarget target, Object arg, int kind) {
+    public static void bindWithArg(LifecycleOwner owner, PostTarget target, Object arg, int kind) {
         target.observe(owner, new DispatchingCallback(arg, kind));
     }
 
     @Override
-    public final void accept(Object arg) {
+    public final void onChanged(Object arg) {
         switch (this.kind) {
             case 0:
                 DevicePairQrScannerActivity dpq = (DevicePairQrScannerActivity) this.target;

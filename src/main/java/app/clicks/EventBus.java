@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import dagger.Lazy;
+
 /**
  * Delivers each task posted on a channel to the handlers subscribed to that channel and to those
  * subscribed under null, to every channel: on the main thread for ActionSource.MAIN, else on the

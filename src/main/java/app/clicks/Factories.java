@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.lanvedor.WaApplication;
 
+import dagger.Lazy;
+
 public final class Factories {
     private Factories() {
     }

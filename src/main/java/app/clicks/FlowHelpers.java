@@ -7,6 +7,7 @@ import com.lanvedor.TextEmojiLabel;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowHelpers {
@@ -25,7 +26,7 @@ public final class FlowHelpers {
         return new ArrayList(collection.size());
     }
 
-    public static Object receiverOf(Object value, FunctionAdapter adapter) {
+    public static Object receiverOf(Object value, FunctionReferenceImpl adapter) {
         Intrinsics.checkNotNullParameter(value, "value");
         return adapter.getBoundReceiver();
     }

@@ -10,6 +10,8 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * The Imagine Me onboarding after the selfies are taken: their uploads, then the flow that makes
  * the user's images, with the error code of its last failure.
@@ -19,7 +21,7 @@ public class ImagineMeViewModel extends ViewModel {
     public final ImagineMeSelfieUploader selfieUploader = ServiceRegistry.get(ImagineMeSelfieUploader.class);
     public final ImagineMeNavigator navigator = ServiceRegistry.get(ImagineMeNavigator.class);
     public final ViewModelEventSink eventSink = ServiceRegistry.get(ViewModelEventSink.class);
-    public final LazyProvider<Boolean> settings = () -> ServiceRegistry.get(ImagineMePrefs.class).isEnabled();
+    public final Provider<Boolean> settings = () -> ServiceRegistry.get(ImagineMePrefs.class).isEnabled();
     public final int eventCode = 1;
     public Integer retryCode;
 

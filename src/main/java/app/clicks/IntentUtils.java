@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanvedor.consent.common.AgeBanFragment;
 import com.lanvedor.jid.Jid;
@@ -35,6 +36,8 @@ import shared.AppGraphB;
 import shared.AppGraphCore;
 import shared.PackageHelper;
 import shared.ServiceRegistry;
+
+import dagger.Lazy;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -93,7 +96,7 @@ public final class IntentUtils {
     }
 
     @SuppressWarnings("rawtypes")
-    public static List asList(MutableState state) {
+    public static List asList(MutableLiveData state) {
         return (List) state.getValue();
     }
 

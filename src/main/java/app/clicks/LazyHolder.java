@@ -4,11 +4,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
+import javax.inject.Provider;
+
 /**
  * A Kotlin lazy value that Java reads with get(). NONE runs the initializer unguarded; any other
  * source guards it with a lock.
  */
-public class LazyHolder<T> implements kotlin.Lazy<T>, Lazy<T>, LazyProvider<T> {
+public class LazyHolder<T> implements kotlin.Lazy<T>, dagger.Lazy<T>, Provider<T> {
     private final kotlin.Lazy<T> delegate;
 
     public LazyHolder(ActionSource source, Function0<? extends T> initializer) {

@@ -2,10 +2,12 @@ package app.clicks;
 
 import javax.inject.Provider;
 
+import dagger.Lazy;
+
 /**
  * Asks its provider once, on the first get(), and returns that value from then on.
  */
-public class LazyService<T> implements Lazy<T>, LazyProvider<T> {
+public class LazyService<T> implements Lazy<T>, Provider<T> {
     private Provider<? extends T> provider;
     private T value;
     private boolean done;

@@ -1,11 +1,13 @@
 package app.clicks;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class ListItem {
     public final ImagineItem item;
-    public final MutableState<ItemLoadState> loadState;
+    public final MutableLiveData<ItemLoadState> loadState;
 
     public ListItem(ImagineItem item) {
         this.item = item;
-        this.loadState = new MutableState<>(item == null ? ItemLoadState.LOADING : ItemLoadState.LOADED);
+        this.loadState = new MutableLiveData<>(item == null ? ItemLoadState.LOADING : ItemLoadState.LOADED);
     }
 }

@@ -3,6 +3,8 @@ package app.clicks;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import dagger.Lazy;
+
 public final class MediaUploadTask extends EventBus {
 
     public final Uploader uploader;

@@ -206,7 +206,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
             case 2:
                 Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 MediaViewCurrentMessageViewModel mediaViewModel = (MediaViewCurrentMessageViewModel) this.target;
-                MediaViewItem mediaViewItem = (MediaViewItem) mediaViewModel.currentItem.getCurrent();
+                MediaViewItem mediaViewItem = (MediaViewItem) mediaViewModel.currentItem.getValue();
                 // Only a change to the message now on screen counts. If no item is current, the
                 // comparison is against null.
                 if (callInfo.equals(mediaViewItem != null ? mediaViewItem.message : null)) {

@@ -2,6 +2,8 @@ package app.clicks;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import dagger.Lazy;
+
 /**
  * Sends on the background action source. Most stores are fetched eagerly, but the chat coordinator
  * and presence tracker are held only as lazy handles.

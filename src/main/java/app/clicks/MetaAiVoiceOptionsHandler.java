@@ -6,12 +6,14 @@ import java.time.Clock;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * Fetches the voices the assistant offers, keeps them with the time of the fetch and reports them
  * in optionsState.
  */
 public class MetaAiVoiceOptionsHandler {
-    public final LazyProvider preferencesProvider = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceSettingsStore.class));
+    public final Provider preferencesProvider = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceSettingsStore.class));
     public final Clock clock = Clock.systemUTC();
     public final StateSink optionsState = new StateSink(null);
     public long lastFetchTimestamp;

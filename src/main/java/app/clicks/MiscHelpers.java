@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import javax.inject.Provider;
+
 public final class MiscHelpers {
     private MiscHelpers() {
     }
@@ -12,7 +14,7 @@ public final class MiscHelpers {
         return new NoWhenBranchMatchedException();
     }
 
-    public static ContextualHelpHandler getContextualHelpHandler(LazyProvider provider) {
+    public static ContextualHelpHandler getContextualHelpHandler(Provider provider) {
         return (ContextualHelpHandler) provider.get();
     }
 

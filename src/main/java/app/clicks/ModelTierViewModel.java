@@ -7,11 +7,13 @@ import core.AppService;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * The assistant model tier chosen on the model setting screen, starting from the stored one.
  */
 public class ModelTierViewModel extends ViewModel {
-    public final LazyProvider<ModelTierStore> tierStoreLazy = LazyFactory.lazy(() -> ServiceRegistry.get(ModelTierStore.class));
+    public final Provider<ModelTierStore> tierStoreLazy = LazyFactory.lazy(() -> ServiceRegistry.get(ModelTierStore.class));
     public final MutableLiveData<MetaAiModelTier> tierState = new MutableLiveData<>(this.tierStoreLazy.get().tier);
     public final AppService sheetArgs = ServiceRegistry.get(AppService.class);
 }

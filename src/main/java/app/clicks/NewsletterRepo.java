@@ -8,13 +8,15 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.inject.Provider;
+
 /**
  * The channels' saved admin metadata, written on the repo's own thread.
  */
 public class NewsletterRepo {
     public final SharedPreferences prefs;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final LazyProvider executorProvider = () -> this.executor;
+    public final Provider executorProvider = () -> this.executor;
 
     public NewsletterRepo(Context context) {
         this.prefs = context.getSharedPreferences("newsletters", Context.MODE_PRIVATE);

@@ -3,6 +3,8 @@ package app.clicks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.Lazy;
+
 /**
  * The assistant's preferences.
  */

@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.content.SharedPreferences;
 
+import dagger.Lazy;
+
 public final class PrefsUtils {
     private PrefsUtils() {
     }

@@ -2,6 +2,8 @@ package app.clicks;
 
 import java.util.Set;
 
+import dagger.Lazy;
+
 public final class ProfileObserver extends EventBus implements ProfileListener {
 
     public final Observers observers;

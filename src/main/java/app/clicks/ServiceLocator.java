@@ -2,6 +2,8 @@ package app.clicks;
 
 import shared.ServiceRegistry;
 
+import dagger.Lazy;
+
 public final class ServiceLocator {
     private ServiceLocator() {
     }

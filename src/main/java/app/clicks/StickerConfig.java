@@ -1,5 +1,7 @@
 package app.clicks;
 
+import dagger.Lazy;
+
 public final class StickerConfig extends EventBus {
 
     /**

@@ -1,8 +1,10 @@
 package app.clicks;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class ToolPickerState {
     public final ToolAdapter adapter;
-    public final MutableState<Integer> toolHolder = new MutableState<>();
+    public final MutableLiveData<Integer> toolHolder = new MutableLiveData<>();
     public int selectedTool;
 
     public ToolPickerState(ToolAdapter adapter) {

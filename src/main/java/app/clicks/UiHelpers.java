@@ -13,6 +13,8 @@ import core.LidJid;
 
 import java.util.Iterator;
 
+import javax.inject.Provider;
+
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -24,7 +26,7 @@ public final class UiHelpers {
         return holder.getView();
     }
 
-    public static BotUiUtil getBotUiUtil(LazyProvider provider) {
+    public static BotUiUtil getBotUiUtil(Provider provider) {
         return (BotUiUtil) provider.get();
     }
 

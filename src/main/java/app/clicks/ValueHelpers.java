@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
 
+import javax.inject.Provider;
+
 public final class ValueHelpers {
     private ValueHelpers() {
     }
 
-    public static VoiceSettingsStore getVoiceSettingsStore(LazyProvider provider) {
+    public static VoiceSettingsStore getVoiceSettingsStore(Provider provider) {
         return (VoiceSettingsStore) provider.get();
     }
 
@@ -16,7 +18,7 @@ public final class ValueHelpers {
         return new JSONObject();
     }
 
-    public static Toaster getToaster(LazyProvider provider) {
+    public static Toaster getToaster(Provider provider) {
         return (Toaster) provider.get();
     }
 

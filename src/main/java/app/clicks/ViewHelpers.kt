@@ -44,6 +44,10 @@ import org.json.JSONObject
 
 import kotlin.jvm.internal.Intrinsics
 
+import dagger.Lazy
+
+import javax.inject.Provider
+
 fun halfDifference(a: Float, b: Float): Float = (a - b) / 2f
 
 /**
@@ -175,7 +179,7 @@ fun remainingCount(list: List<*>, index: Int): Int {
 /**
  * The time is read only after get() returns, so it includes any work get() does.
  */
-fun timeAfterGet(lazy: LazyProvider<*>): Long {
+fun timeAfterGet(lazy: Provider<*>): Long {
   lazy.get()
   return System.currentTimeMillis()
 }
@@ -236,25 +240,25 @@ fun getPrefsLazy(): LazyValue<PrefsHolder> = LazyValue { ServiceLocator.get(Pref
 fun <T> getValueFive(lazy: Lazy<*>): T = lazy.get() as T
 
 @Suppress("UNCHECKED_CAST")
-fun getContactCache(lazy: LazyProvider<*>): ContactCache? = lazy.get() as ContactCache?
+fun getContactCache(lazy: Provider<*>): ContactCache? = lazy.get() as ContactCache?
 
 @Suppress("UNCHECKED_CAST")
-fun getSessionState(lazy: LazyProvider<*>): SessionState? = lazy.get() as SessionState?
+fun getSessionState(lazy: Provider<*>): SessionState? = lazy.get() as SessionState?
 
 @Suppress("UNCHECKED_CAST")
 fun nextItem(iterator: Iterator<*>): Batch? = iterator.next() as Batch?
 
 @Suppress("UNCHECKED_CAST")
-fun getIntentFactory(lazy: LazyProvider<*>): IntentFactory? = lazy.get() as IntentFactory?
+fun getIntentFactory(lazy: Provider<*>): IntentFactory? = lazy.get() as IntentFactory?
 
 @Suppress("UNCHECKED_CAST")
 fun getItemAt(list: List<*>, index: Int): ChatJid? = list[index] as ChatJid?
 
 @Suppress("UNCHECKED_CAST")
-fun getReplyTarget(lazy: LazyProvider<*>): ReplyTarget? = lazy.get() as ReplyTarget?
+fun getReplyTarget(lazy: Provider<*>): ReplyTarget? = lazy.get() as ReplyTarget?
 
 @Suppress("UNCHECKED_CAST")
-fun getEventSink(lazy: LazyProvider<*>): EventSink? = lazy.get() as EventSink?
+fun getEventSink(lazy: Provider<*>): EventSink? = lazy.get() as EventSink?
 
 @Suppress("UNCHECKED_CAST")
 fun pickCallSession(list: List<*>): CallSession? = ListPicker.pick(list) as CallSession?
@@ -430,7 +434,7 @@ fun configureBottomSheet(fragment: WDSBottomSheetDialogFragment) {
   BottomSheetConfigurer.configure(HelperProvider.get(), fragment)
 }
 
-fun requireNonNullGet(lazy: LazyProvider<*>) {
+fun requireNonNullGet(lazy: Provider<*>) {
   // Throws NullPointerException if get() yields null.
   lazy.get()!!
 }

@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+
 public final class ViewLayoutHelper {
     private ViewLayoutHelper() {
     }

@@ -11,6 +11,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import javax.inject.Provider;
+
 public final class ViewModelUtils {
     private ViewModelUtils() {
     }
@@ -39,11 +41,11 @@ public final class ViewModelUtils {
         return (PrefsHolder) prefsHolder.get();
     }
 
-    public static VoiceLogger logger(LazyProvider<?> lazy) {
+    public static VoiceLogger logger(Provider<?> lazy) {
         return (VoiceLogger) lazy.get();
     }
 
-    public static PrefsStore getPrefsStore(LazyProvider<?> source) {
+    public static PrefsStore getPrefsStore(Provider<?> source) {
         return (PrefsStore) source.get();
     }
 }

@@ -19,7 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvedor.calling.callhistory.calllog.CallLogActivityV2;
 import com.lanvedor.calling.callhistory.calllog.CallLogActivityViewModel;
@@ -60,6 +62,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import dagger.Lazy;
 
 public abstract class ViewUtils {
     /**
@@ -102,7 +106,7 @@ public abstract class ViewUtils {
 
     public static void clearPadding(View view) {
         // Zero on all four sides removes any insets applied earlier.
-        ViewLayoutHelper.applyInsets(view, new Insets(0, 0, 0, 0));
+        ViewLayoutHelper.applyInsets(view, Insets.of(0, 0, 0, 0));
     }
 
     public static void dispatchEmpty(Dispatcher dispatcher, int firstArg, int secondArg) {
@@ -299,7 +303,7 @@ public abstract class ViewUtils {
     }
 
     public static void setPaddingInsets(View view, int left, int top, int right, int bottom) {
-        ViewLayoutHelper.applyInsets(view, new Insets(left, top, right, bottom));
+        ViewLayoutHelper.applyInsets(view, Insets.of(left, top, right, bottom));
     }
 
     public static void setClickAction(View view, Object state, int actionId) {

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.clicks.Lazy;
-
 import com.wewhatsapp.R;
 
 import shared.StorageManager;
+
+import dagger.Lazy;
 
 public class SdCardUnavailableDialogFragment extends Hilt_SdCardUnavailableDialogFragment {
     public Lazy<StorageManager> storageManager;

@@ -260,11 +260,11 @@ public class MessageAdaptersTest {
         store.change(shown, 5);
         store.change(message(alice, "b", 1), 27);
         Screens.idle();
-        assertSame(before, viewer.currentItem.getCurrent());
+        assertSame(before, viewer.currentItem.getValue());
         assertEquals(true, viewer.starred.getValue());
         store.change(shown, 40);
         Screens.idle();
-        assertNotSame(before, viewer.currentItem.getCurrent());
+        assertNotSame(before, viewer.currentItem.getValue());
 
         MessagePreviewViewModel preview = create(MessagePreviewViewModel.class);
         preview.message = new PreviewMessage(new MessageKey(alice, "p"), 0);

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.clicks.CoroutineUtils;
 import app.clicks.FragmentContextWrapper;
-import app.clicks.Lazy;
 
 import com.lanvedor.community.AboutCommunityBottomSheetFragment;
 import com.lanvedor.community.NewCommunityAdminBottomSheetFragment;
@@ -50,6 +49,8 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
+
+import dagger.Lazy;
 
 @RunWith(RobolectricTestRunner.class)
 public class InjectedSheetsAndDialogsTest {

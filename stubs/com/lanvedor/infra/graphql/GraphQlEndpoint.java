@@ -1,7 +1,6 @@
 package com.lanvedor.infra.graphql;
 
 import app.clicks.GraphQlNode;
-import app.clicks.Invoker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -11,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the GraphQL endpoint. It builds each response from the query and the state it
@@ -43,7 +44,7 @@ public class GraphQlEndpoint {
         this.invites.computeIfAbsent(channel, key -> new ArrayList<>()).add(user);
     }
 
-    public void query(String operation, String argument, Invoker onResponse) {
+    public void query(String operation, String argument, Function1 onResponse) {
         try {
             JSONObject data = new JSONObject();
             if (operation.equals("MetaAIVoiceWAOptionsWithDefaultFetchQuery")) {

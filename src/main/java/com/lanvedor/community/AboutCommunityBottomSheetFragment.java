@@ -1,12 +1,13 @@
 package com.lanvedor.community;
 
 import app.clicks.AbProps;
-import app.clicks.Lazy;
 
 import shared.ActionLogger;
 import shared.ActivityLauncher;
 import shared.CommunityHelper;
 import shared.CommunityStore;
+
+import dagger.Lazy;
 
 public class AboutCommunityBottomSheetFragment extends Hilt_AboutCommunityBottomSheetFragment {
     public ActivityLauncher activityLauncher;

@@ -1,17 +1,17 @@
 package com.lanvedor.consent;
 
 import app.clicks.CollectionFactory;
-import app.clicks.CoroutineJob;
-import app.clicks.EmptyState;
 
 import android.widget.TextView;
 
 import core.ContinuationUtils;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.Validator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,7 +20,7 @@ import shared.UiState;
 /**
  * Shows each state of the view model, with the date's error under the typed fields.
  */
-public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends SuspendBlock implements CoroutineJob, FlowCollector<Object> {
+public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends SuspendBlock implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public int label;
     public final DateOfBirthManualCollectionFragment this$0;
 
@@ -31,7 +31,7 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Validator.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             throw CollectionFactory.illegalState();
         }
@@ -47,7 +47,7 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends
         if (errorText != null) {
             errorText.setText(state.error != 0 ? this.this$0.getString(state.error) : null);
         }
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$1 extends
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((DateOfBirthManualCollectionFragment$onViewCreated$1$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((DateOfBirthManualCollectionFragment$onViewCreated$1$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,22 +1,22 @@
 package com.lanvedor.consent;
 
 import app.clicks.CollectionFactory;
-import app.clicks.CoroutineJob;
-import app.clicks.EmptyState;
 
 import core.ContinuationUtils;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.Validator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import shared.ItemKey;
 
 /**
  * Logs the year's entry once, when a full year is first typed.
  */
-public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends SuspendBlock implements CoroutineJob {
+public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends SuspendBlock implements Function2<Object, Object, Object> {
     public int label;
     public final DateOfBirthManualCollectionFragment this$0;
 
@@ -27,7 +27,7 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Validator.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object result = this.this$0.getViewModel().collect(ItemKey.YEAR, this);
@@ -38,7 +38,7 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends
             throw CollectionFactory.illegalState();
         }
         this.this$0.logYearSelect(this.this$0.monthDayStep);
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class DateOfBirthManualCollectionFragment$onViewCreated$1$2 extends
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((DateOfBirthManualCollectionFragment$onViewCreated$1$2) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((DateOfBirthManualCollectionFragment$onViewCreated$1$2) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.DialogBuilder;
 import app.clicks.DispatchingCallback;
-import app.clicks.EmptyState;
 import app.clicks.LazyValue;
-import app.clicks.Owner;
 import app.clicks.PostTarget;
 
 import com.wewhatsapp.R;
 
-public class U13BanDialog extends DialogFragment implements Owner {
+import kotlin.Unit;
+
+public class U13BanDialog extends DialogFragment {
     public final LazyValue<ConsentNavigationViewModel> viewModelLazy =
             new LazyValue<>(() -> new ViewModelProvider(requireActivity()).get(ConsentNavigationViewModel.class));
     public final PostTarget nextClicks = new PostTarget();
@@ -31,7 +31,7 @@ public class U13BanDialog extends DialogFragment implements Owner {
         return new DialogBuilder(requireContext())
                 .setTitle(R.string.u13_ban_title)
                 .setMessage(R.string.u13_ban_message)
-                .setPositiveButton(R.string.u13_ban_next, (dialog, which) -> this.nextClicks.setValue(EmptyState.INSTANCE))
+                .setPositiveButton(R.string.u13_ban_next, (dialog, which) -> this.nextClicks.setValue(Unit.INSTANCE))
                 .create();
     }
 }

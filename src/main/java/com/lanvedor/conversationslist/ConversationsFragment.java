@@ -15,7 +15,6 @@ import app.clicks.ChatList;
 import app.clicks.ChatRowHolder;
 import app.clicks.DispatchingCallback;
 import app.clicks.IntentFactory;
-import app.clicks.Owner;
 import app.clicks.PostTarget;
 
 import com.lanvedor.jid.PhoneUserJid;
@@ -25,7 +24,7 @@ import shared.ServiceRegistry;
 /**
  * The chats list. Each of its events is observed with the DispatchingCallback kind of its index.
  */
-public class ConversationsFragment extends Fragment implements Owner {
+public class ConversationsFragment extends Fragment {
     public final ChatList chatList = ServiceRegistry.get(ChatList.class);
     public final PostTarget[] events = new PostTarget[31];
     public ChatAdapter adapter;

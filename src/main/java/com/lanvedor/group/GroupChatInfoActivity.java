@@ -19,7 +19,6 @@ import app.clicks.GroupMembersInfo;
 import app.clicks.GroupStore;
 import app.clicks.IconRow;
 import app.clicks.IntentFactory;
-import app.clicks.Lazy;
 import app.clicks.LocaleHelper;
 import app.clicks.MembersAdapter;
 import app.clicks.MuteState;
@@ -45,6 +44,8 @@ import java.util.List;
 import javax.inject.Provider;
 
 import shared.ServiceRegistry;
+
+import dagger.Lazy;
 
 /**
  * The info screen of the group whose jid the opening intent holds in its "gid" extra. Each of its

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import app.clicks.DispatchingCallback;
-import app.clicks.Owner;
 import app.clicks.ParticipantFilterAdapter;
 import app.clicks.PostTarget;
 
@@ -20,7 +19,7 @@ import com.wewhatsapp.R;
 /**
  * Searches the participants of the group whose info its activity shows.
  */
-public class GroupParticipantsSearchFragment extends Fragment implements Owner {
+public class GroupParticipantsSearchFragment extends Fragment {
     public final PostTarget itemStates = new PostTarget();
     public ParticipantFilterAdapter adapter;
 

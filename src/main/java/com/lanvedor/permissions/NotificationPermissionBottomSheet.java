@@ -1,11 +1,11 @@
 package com.lanvedor.permissions;
 
-import app.clicks.Lazy;
-
 import shared.AppService;
 import shared.NotificationHelper;
 import shared.Preferences;
 import shared.ProfileRepository;
+
+import dagger.Lazy;
 
 public class NotificationPermissionBottomSheet extends Hilt_NotificationPermissionBottomSheet {
     public Lazy<NotificationHelper> notificationHelper;

@@ -9,9 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import app.clicks.AgeState;
 import app.clicks.DialogBuilder;
 import app.clicks.DispatchingCallback;
-import app.clicks.EmptyState;
 import app.clicks.LazyValue;
-import app.clicks.Owner;
 import app.clicks.PostTarget;
 
 import com.lanvedor.consent.DateOfBirthCollectionViewModel;
@@ -19,11 +17,13 @@ import com.wewhatsapp.R;
 
 import shared.UiState;
 
+import kotlin.Unit;
+
 /**
  * Asks the user to confirm a birth date that gives an unlikely age, the "age" argument, for the
  * date of birth screen that shows it; a settled age goes on in that screen.
  */
-public class ImpossibleAgeConfirmationDialog extends DialogFragment implements Owner {
+public class ImpossibleAgeConfirmationDialog extends DialogFragment {
     public final LazyValue<DateOfBirthCollectionViewModel> viewModelLazy =
             new LazyValue<>(() -> (DateOfBirthCollectionViewModel) ((AgeCollectionFragment) requireParentFragment()).getViewModel());
     public final PostTarget useAgeClicks = new PostTarget();
@@ -42,8 +42,8 @@ public class ImpossibleAgeConfirmationDialog extends DialogFragment implements O
     public Dialog onCreateDialog(Bundle bundle) {
         return new DialogBuilder(requireContext())
                 .setMessage(getString(R.string.impossible_age_message, this.argument))
-                .setPositiveButton(R.string.impossible_age_confirm, (dialog, which) -> this.confirmClicks.setValue(EmptyState.INSTANCE))
-                .setNeutralButton(getString(R.string.impossible_age_use, this.argument), (dialog, which) -> this.useAgeClicks.setValue(EmptyState.INSTANCE))
+                .setPositiveButton(R.string.impossible_age_confirm, (dialog, which) -> this.confirmClicks.setValue(Unit.INSTANCE))
+                .setNeutralButton(getString(R.string.impossible_age_use, this.argument), (dialog, which) -> this.useAgeClicks.setValue(Unit.INSTANCE))
                 .create();
     }
 

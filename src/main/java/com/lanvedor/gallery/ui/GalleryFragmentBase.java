@@ -21,7 +21,6 @@ import app.clicks.ItemsUpdate;
 import app.clicks.MediaAdapter;
 import app.clicks.MessageListenerAdapter;
 import app.clicks.Observers;
-import app.clicks.Owner;
 import app.clicks.PostTarget;
 import app.clicks.PrefsHelper;
 import app.clicks.ServiceLocator;
@@ -33,7 +32,7 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
-public class GalleryFragmentBase extends Fragment implements Owner {
+public class GalleryFragmentBase extends Fragment {
     public final List<Object> items = new ArrayList<>();
     public final PrefsHelper prefs = ServiceRegistry.get(PrefsHelper.class);
     public final PostTarget content = new PostTarget();

@@ -1,11 +1,10 @@
 package com.lanvedor.mediacomposer.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.clicks.MutableState;
-
 public class MediaConfigViewModel extends ViewModel {
-    public final MutableState<Integer> mode = new MutableState<>(0);
+    public final MutableLiveData<Integer> mode = new MutableLiveData<>(0);
 
     public void setMode(int mode, boolean immediate) {
         if (immediate) {

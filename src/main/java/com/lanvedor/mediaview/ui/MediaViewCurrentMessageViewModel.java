@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.clicks.CallInfo;
-import app.clicks.CurrentValue;
 import app.clicks.MediaViewItem;
 import app.clicks.MessageObserverAdapter;
 import app.clicks.MessageStore;
@@ -15,7 +14,7 @@ import app.clicks.ServiceLocator;
  * The message the media viewer shows now, and whether it is starred.
  */
 public class MediaViewCurrentMessageViewModel extends ViewModel {
-    public final CurrentValue currentItem = new CurrentValue();
+    public final MutableLiveData<Object> currentItem = new MutableLiveData<>();
     public final MutableLiveData<Boolean> starred = new MutableLiveData<>();
     public final MessageStore messageStore = ServiceLocator.get(MessageStore.class);
     public final MessageObserverAdapter observer = new MessageObserverAdapter(this, 2);
@@ -36,7 +35,7 @@ public class MediaViewCurrentMessageViewModel extends ViewModel {
     }
 
     private CallInfo current() {
-        CallInfo message = ((MediaViewItem) this.currentItem.getCurrent()).message;
+        CallInfo message = ((MediaViewItem) this.currentItem.getValue()).message;
         CallInfo stored = this.messageStore.find(message.key);
         return stored != null ? stored : message;
     }

@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import app.clicks.ClickHandler;
 import app.clicks.ConsentRecord;
 import app.clicks.ConsentState;
-import app.clicks.MutableState;
 
 import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
 import com.wewhatsapp.R;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class ImagineMeConsentBottomSheet extends CustomBotTosBottomSheet {
-    public final MutableState<ConsentState> consentState = new MutableState<>(new ConsentState("imagine_me_consent", new ConsentRecord()));
+    public final MutableLiveData<ConsentState> consentState = new MutableLiveData<>(new ConsentState("imagine_me_consent", new ConsentRecord()));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

@@ -12,7 +12,6 @@ import app.clicks.ClickHandler2;
 import app.clicks.ContextualHelpHandler;
 import app.clicks.LazyFactory;
 import app.clicks.LazyHolder;
-import app.clicks.LazyProvider;
 import app.clicks.Linkifier;
 import app.clicks.ModelTierViewModel;
 import app.clicks.ViewStubHolder;
@@ -21,6 +20,8 @@ import app.clicks.WaBaseActivity;
 import com.wewhatsapp.R;
 
 import shared.ServiceRegistry;
+
+import javax.inject.Provider;
 
 /**
  * Lets the user choose the assistant's standard or premium model; the premium choice shows what
@@ -31,9 +32,9 @@ public class MetaAiPremiumModelSettingActivity extends WaBaseActivity {
     public final LazyHolder standardTierButton = new LazyHolder(ActionSource.NONE, () -> findViewById(R.id.standard_tier_button));
     public final LazyHolder tierHolder = new LazyHolder(ActionSource.NONE, () -> new ViewModelProvider(this).get(ModelTierViewModel.class));
     public ViewStubHolder descriptionStub;
-    public LazyProvider botUiUtil = LazyFactory.lazy(() -> ServiceRegistry.get(BotUiUtil.class));
-    public LazyProvider contextualHelpHandler = LazyFactory.lazy(() -> ServiceRegistry.get(ContextualHelpHandler.class));
-    public LazyProvider linkifier = LazyFactory.lazy(() -> ServiceRegistry.get(Linkifier.class));
+    public Provider botUiUtil = LazyFactory.lazy(() -> ServiceRegistry.get(BotUiUtil.class));
+    public Provider contextualHelpHandler = LazyFactory.lazy(() -> ServiceRegistry.get(ContextualHelpHandler.class));
+    public Provider linkifier = LazyFactory.lazy(() -> ServiceRegistry.get(Linkifier.class));
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -23,7 +23,6 @@ import app.clicks.ChatBarButtonsState;
 import app.clicks.ChatBarState;
 import app.clicks.ClickHandler2;
 import app.clicks.ContextualHelpHandler;
-import app.clicks.CoroutineJob;
 import app.clicks.IndexedPair;
 import app.clicks.IntentFactory;
 import app.clicks.IntentUtils;
@@ -44,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import shared.ServiceRegistry;
 
@@ -151,7 +151,7 @@ public class MetaAiVoiceMultimodalComposerActivity extends ActivityBase {
     /**
      * The start of a voice journey: the conversation connects and the first hint shows.
      */
-    public static CoroutineJob multimodalJourneyAction(MetaAiVoiceMultimodalComposerActivity activity, Object completion) {
+    public static Function2<Object, Object, Object> multimodalJourneyAction(MetaAiVoiceMultimodalComposerActivity activity, Object completion) {
         return (scope, continuation) -> {
             activity.voiceIndicatorController.voiceViewModel.refresh();
             activity.hintBanner.setText(getViewModel(activity).hints.getValue().get(0));

@@ -9,12 +9,9 @@ import app.clicks.ActionSource;
 import app.clicks.ChatBarButtonsState;
 import app.clicks.ChatBarState;
 import app.clicks.ChatJid;
-import app.clicks.CoroutineJob;
 import app.clicks.InputMode;
 import app.clicks.LazyFactory;
-import app.clicks.LazyProvider;
 import app.clicks.MultimodalState;
-import app.clicks.MutableLiveValue;
 import app.clicks.PostTarget;
 import app.clicks.VisibilityState;
 import app.clicks.VoiceController;
@@ -28,8 +25,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import shared.ServiceRegistry;
+
+import javax.inject.Provider;
 
 /**
  * The state of the assistant composer: its input mode, the buttons its chat bar shows, the voice
@@ -38,14 +38,14 @@ import shared.ServiceRegistry;
 public class MetaAiVoiceMultimodalComposerViewModel extends AndroidViewModel {
     public final MutableLiveData<InputMode> inputMode = new MutableLiveData<>(InputMode.TEXT);
     public final MutableLiveData<ChatBarButtonsState> chatBarButtonsState = new MutableLiveData<>(ChatBarButtonsState.EMPTY_TEXT);
-    public final MutableLiveValue<VisibilityState> chatBarVisibility = new MutableLiveValue<>(VisibilityState.GONE);
-    public final MutableLiveValue<ChatBarState> chatBarState = new MutableLiveValue<>(ChatBarState.DISABLED);
+    public final MutableLiveData<VisibilityState> chatBarVisibility = new MutableLiveData<>(VisibilityState.GONE);
+    public final MutableLiveData<ChatBarState> chatBarState = new MutableLiveData<>(ChatBarState.DISABLED);
     public final MutableLiveData<List<String>> hints;
     public final MutableLiveData<String> draft = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> inputButton = new MutableLiveData<>(false);
     public final MutableLiveData<VoiceState> voiceState = new MutableLiveData<>(VoiceState.LISTENING);
     public final PostTarget inputEvents = new PostTarget();
-    public final LazyProvider<VoiceLogger> journeyLoggerLazy = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceLogger.class));
+    public final Provider<VoiceLogger> journeyLoggerLazy = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceLogger.class));
     public final VoiceController voiceController = ServiceRegistry.get(VoiceController.class);
     public ActionSource source;
 
@@ -93,7 +93,7 @@ public class MetaAiVoiceMultimodalComposerViewModel extends AndroidViewModel {
         this.source = source;
     }
 
-    public static CoroutineJob toggleMultimodalButtonClickedStateAction(MetaAiVoiceMultimodalComposerViewModel viewModel, boolean clicked) {
+    public static Function2<Object, Object, Object> toggleMultimodalButtonClickedStateAction(MetaAiVoiceMultimodalComposerViewModel viewModel, boolean clicked) {
         return (scope, continuation) -> {
             viewModel.inputButton.setValue(clicked);
             return Unit.INSTANCE;

@@ -4,19 +4,20 @@ import core.BundleHelper;
 import app.clicks.ButtonUtils;
 import app.clicks.CollectionFactory;
 import core.ContinuationUtils;
-import app.clicks.CoroutineJob;
-import app.clicks.EmptyState;
 import core.ResultBundleBuilder;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.Validator;
 import core.ValuePair;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector for boolean values. The first value it handles becomes the fragment result, and the
  * sheet closes.
  */
-public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends SuspendBlock implements CoroutineJob {
+public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends SuspendBlock implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public int label;
     public final StatusArchiveSettingsBottomSheetDialog this$0;
@@ -30,7 +31,7 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends
     public final Object invokeSuspend(Object obj) {
         // Label 0 is the only valid state; resuming with any other label throws.
         if (this.label == 0) {
-            Validator.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             boolean archived = this.Z$0;
             StatusArchiveSettingsBottomSheetDialog dialog = this.this$0;
             ValuePair[] pairs = new ValuePair[1];
@@ -40,7 +41,7 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends
             ButtonUtils.setFragmentResult(ResultBundleBuilder.toBundle(pairs), dialog, "STATUS_ARCHIVE_SETTINGS_REQUEST_KEY");
             // The result is stored before dismissing, so it is already set when the sheet closes.
             this.this$0.dismiss();
-            return EmptyState.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw CollectionFactory.illegalState();
     }
@@ -55,6 +56,6 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package com.lanvedor.status.archive;
 
 import app.clicks.CollectionFactory;
-import app.clicks.CoroutineJob;
-import app.clicks.EmptyState;
 import core.ContinuationUtils;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.Validator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The sheet's coroutine: it collects the view model's selection into the collector, which ends
  * the sheet with the value.
  */
-public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1 extends SuspendBlock implements CoroutineJob {
+public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1 extends SuspendBlock implements Function2<Object, Object, Object> {
     public int label;
     public final StatusArchiveSettingsBottomSheetDialog this$0;
 
@@ -28,7 +28,7 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1 extends Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label == 0) {
-            Validator.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             StatusArchiveSettingsViewModel viewModel = (StatusArchiveSettingsViewModel) this.this$0.viewModel.getValue();
             Object result = FlowKt.collectLatest(viewModel.selection, new StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1(this.this$0, null), this);
@@ -36,11 +36,11 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1 extends Sus
                 return result;
             }
         } else if (this.label == 1) {
-            Validator.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw CollectionFactory.illegalState();
         }
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1 extends Sus
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((StatusArchiveSettingsBottomSheetDialog$onCreate$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((StatusArchiveSettingsBottomSheetDialog$onCreate$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

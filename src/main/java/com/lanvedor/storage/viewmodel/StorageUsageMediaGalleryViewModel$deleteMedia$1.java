@@ -3,7 +3,6 @@ package com.lanvedor.storage.viewmodel;
 import app.clicks.CallInfo;
 import app.clicks.ChatJid;
 import app.clicks.CoroutineBlock;
-import app.clicks.EmptyState;
 import app.clicks.MediaAdapter;
 import app.clicks.MediaItem;
 import app.clicks.StorageMediaViewModel;
@@ -11,6 +10,8 @@ import app.clicks.StorageMediaViewModel;
 import core.TaskContinuation;
 
 import java.util.Collection;
+
+import kotlin.Unit;
 
 /**
  * Drops the deleted messages of the selected chat (of any chat when none is selected) from the
@@ -47,7 +48,7 @@ public final class StorageUsageMediaGalleryViewModel$deleteMedia$1 extends Corou
                 this.this$0.deletedFiles.setValue(this.this$0.deletedFiles.getValue() + removed);
             }
         }
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import app.clicks.ChatItem;
 import app.clicks.ChatList;
 import app.clicks.DispatchingCallback;
-import app.clicks.Owner;
 import app.clicks.PostTarget;
 import app.clicks.ShareLauncher;
 
@@ -30,7 +29,7 @@ import shared.ServiceRegistry;
  * Lists the user's contacts to pick or share with. Each of its events is observed with the
  * DispatchingCallback kind of its index.
  */
-public class ContactPickerFragment extends Fragment implements Owner {
+public class ContactPickerFragment extends Fragment {
     public final PostTarget[] events = new PostTarget[23];
     public final Set<Object> selectedItems = new LinkedHashSet<>();
     public final ShareLauncher shareLauncher = new ShareLauncher(this);

@@ -13,7 +13,6 @@ import app.clicks.Dispatcher;
 import app.clicks.DispatchingCallback;
 import app.clicks.IconRow;
 import app.clicks.IntentFactory;
-import app.clicks.Lazy;
 import app.clicks.JidResult;
 import app.clicks.Lookup;
 import app.clicks.ParticipantRecord;
@@ -29,6 +28,8 @@ import com.lanvedor.wds.components.profilephoto.WDSProfilePhoto;
 import com.wewhatsapp.R;
 
 import shared.ServiceRegistry;
+
+import dagger.Lazy;
 
 /**
  * The card of the contact in the "jid" extra. Each of its events is observed with the

@@ -3,8 +3,6 @@ package com.lanvedor.gallery.ui.viewmodel;
 import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
-import app.clicks.CoroutineJob;
-import app.clicks.EmptyState;
 import app.clicks.GalleryDataSource;
 import app.clicks.GalleryViewModel;
 import app.clicks.SectionsCallback;
@@ -12,13 +10,16 @@ import app.clicks.SectionsCallback;
 import core.ContinuationUtils;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.Validator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The view model's section load: it queries the sections, which the view model can cancel as its
  * pending load, and hands them to the callback.
  */
-public final class GalleryViewModel$loadSections$1 extends SuspendBlock implements CoroutineJob {
+public final class GalleryViewModel$loadSections$1 extends SuspendBlock implements Function2<Object, Object, Object> {
     public final GalleryDataSource dataSource;
     public final GalleryViewModel this$0;
     public final String query;
@@ -35,7 +36,7 @@ public final class GalleryViewModel$loadSections$1 extends SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Validator.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CancellationSignal signal = new CancellationSignal();
         this.this$0.pendingLoad = signal::cancel;
         try {
@@ -43,7 +44,7 @@ public final class GalleryViewModel$loadSections$1 extends SuspendBlock implemen
         } catch (OperationCanceledException e) {
             // A newer load took this one's place.
         }
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,6 +54,6 @@ public final class GalleryViewModel$loadSections$1 extends SuspendBlock implemen
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((GalleryViewModel$loadSections$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(EmptyState.INSTANCE);
+        return ((GalleryViewModel$loadSections$1) ContinuationUtils.createCoroutine(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,12 @@
 package com.lanvedor.gallery.ui.viewmodel;
 
 import app.clicks.CoroutineBlock;
-import app.clicks.EmptyState;
 import app.clicks.GalleryViewModel;
 import app.clicks.MediaAdapter;
 
 import core.TaskContinuation;
+
+import kotlin.Unit;
 
 /**
  * Reads the gallery's media again, with their star marks, and redraws it.
@@ -24,7 +25,7 @@ public final class MediaGalleryViewModel$refreshStarAction$1 extends CoroutineBl
     public Object invokeSuspend(Object result) {
         this.adapter.reload();
         this.adapter.notifyDataSetChanged();
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

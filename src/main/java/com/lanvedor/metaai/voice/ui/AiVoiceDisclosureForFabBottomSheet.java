@@ -13,7 +13,6 @@ import app.clicks.AiVoiceSettings;
 import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.LazyFactory;
-import app.clicks.LazyProvider;
 import app.clicks.PrefsStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,13 +23,15 @@ import kotlin.jvm.functions.Function0;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * The voice disclosure shown before the voice button is first used; its switch picks whether the
  * assistant answers by voice by default.
  */
 public class AiVoiceDisclosureForFabBottomSheet extends BottomSheetDialogFragment {
-    public final LazyProvider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
-    public final LazyProvider<PrefsStore> prefsSource = LazyFactory.lazy(() -> ServiceRegistry.get(PrefsStore.class));
+    public final Provider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
+    public final Provider<PrefsStore> prefsSource = LazyFactory.lazy(() -> ServiceRegistry.get(PrefsStore.class));
     public boolean isEnabled = true;
     public Function0<Unit> doneCallback;
     public Function0<Unit> dismissCallback;

@@ -11,7 +11,6 @@ import app.clicks.AiVoiceSettings;
 import app.clicks.AssistantViews;
 import app.clicks.ClickHandler2;
 import app.clicks.LazyFactory;
-import app.clicks.LazyProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wewhatsapp.R;
@@ -21,11 +20,13 @@ import kotlin.jvm.functions.Function0;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * The voice disclosure shown from the waveform of the surface named by source.
  */
 public class AiVoiceDisclosureForWaveformBottomSheet extends BottomSheetDialogFragment {
-    public final LazyProvider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
+    public final Provider<AiVoiceSettings> aiVoiceSettings = LazyFactory.lazy(() -> ServiceRegistry.get(AiVoiceSettings.class));
     public int source;
     public Function0<Unit> doneCallback;
     public Function0<Unit> callback;

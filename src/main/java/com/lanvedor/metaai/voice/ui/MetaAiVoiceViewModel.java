@@ -8,9 +8,7 @@ import app.clicks.BotJids;
 import app.clicks.ConnectionState;
 import app.clicks.InputMode;
 import app.clicks.IntentUtils;
-import app.clicks.Lazy;
 import app.clicks.LazyFactory;
-import app.clicks.LazyProvider;
 import app.clicks.VoiceController;
 import app.clicks.ViewModelEventSink;
 
@@ -18,6 +16,10 @@ import com.lanvedor.jid.Jid;
 import com.lanvedor.metaai.voice.MetaAiVoiceMultimodalComposerActivity;
 
 import shared.ServiceRegistry;
+
+import dagger.Lazy;
+
+import javax.inject.Provider;
 
 /**
  * The voice conversation with the assistant in the chat of currentJid: its state, what the user
@@ -29,7 +31,7 @@ public class MetaAiVoiceViewModel extends ViewModel {
     public final MutableLiveData<Boolean> muteFlag = this.micMuted;
     public final MutableLiveData<Boolean> speakerMuted = new MutableLiveData<>(false);
     public final MutableLiveData<String> draft = new MutableLiveData<>("");
-    public final LazyProvider<VoiceController> voiceControllerLazy = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceController.class));
+    public final Provider<VoiceController> voiceControllerLazy = LazyFactory.lazy(() -> ServiceRegistry.get(VoiceController.class));
     public final Lazy<ViewModelEventSink> eventSinkLazy = LazyFactory.lazy(() -> ServiceRegistry.get(ViewModelEventSink.class));
     public Jid currentJid = IntentUtils.getJid(BotJids.META_AI);
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.CallbackAdapter;
 import app.clicks.ContextHolder;
 import app.clicks.LazyFactory;
-import app.clicks.LazyProvider;
 import app.clicks.StatusRingsController;
 import app.clicks.StatusesAdapter;
 import app.clicks.Toaster;
@@ -24,6 +23,8 @@ import java.util.List;
 
 import shared.ServiceRegistry;
 
+import javax.inject.Provider;
+
 /**
  * The updates tab: the status list with its rings, refreshed while the tab is resumed, and the
  * sharing of the user's status to other apps.
@@ -31,7 +32,7 @@ import shared.ServiceRegistry;
 public class UpdatesFragment extends Fragment {
     public final List<Uri> grantedUris = new ArrayList<>();
     public final ContextHolder contextHolder = ServiceRegistry.get(ContextHolder.class);
-    public final LazyProvider toasterProvider = LazyFactory.lazy(() -> ServiceRegistry.get(Toaster.class));
+    public final Provider toasterProvider = LazyFactory.lazy(() -> ServiceRegistry.get(Toaster.class));
     public boolean firstTargetSelected;
     public StatusesAdapter statusesAdapter;
     public StatusRingsController ringsController;

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import app.clicks.CallInfo;
 import app.clicks.ChatManager;
 import app.clicks.GroupChat;
-import app.clicks.Lazy;
 import app.clicks.MessageObserverAdapter;
 import app.clicks.MessageStore;
 import app.clicks.Observers;
@@ -15,6 +14,8 @@ import app.clicks.StatusItem;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import dagger.Lazy;
 
 /**
  * The rows of the updates tab: the stored messages of the announcement groups.

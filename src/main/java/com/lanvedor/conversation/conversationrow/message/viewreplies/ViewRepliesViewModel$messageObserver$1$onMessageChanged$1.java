@@ -2,9 +2,10 @@ package com.lanvedor.conversation.conversationrow.message.viewreplies;
 
 import app.clicks.CallInfo;
 import app.clicks.CoroutineBlock;
-import app.clicks.EmptyState;
 
 import core.TaskContinuation;
+
+import kotlin.Unit;
 
 public final class ViewRepliesViewModel$messageObserver$1$onMessageChanged$1 extends CoroutineBlock {
     public final ViewRepliesViewModel this$0;
@@ -19,7 +20,7 @@ public final class ViewRepliesViewModel$messageObserver$1$onMessageChanged$1 ext
     @Override
     public Object invokeSuspend(Object result) {
         this.this$0.updateReply(this.message);
-        return EmptyState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,0 @@
-package app.clicks;
-
-public interface LazyProvider<T> extends javax.inject.Provider<T> {
-}

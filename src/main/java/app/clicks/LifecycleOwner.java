@@ -1,4 +1,0 @@
-package app.clicks;
-
-public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
-}

@@ -1,6 +1,0 @@
-package app.clicks;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface Owner extends LifecycleOwner {
-}
