@@ -15,7 +15,9 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.wewhatsapp.R;
 import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
@@ -360,7 +362,7 @@ public class ClickHandler implements View.OnClickListener {
                 TranslationLanguageSelectorFragment translationLanguageSelectorFragment = (TranslationLanguageSelectorFragment) this.target;
                 Log.i("MessageTranslationLanguageSelectorFragment/continue_cta");
                 // The work is launched in the fragment's scope and is not finished inside onClick.
-                CoroutineUtils.launch(new TranslationLanguageSelectorFragment$initializeContinueButton$1$1(translationLanguageSelectorFragment, null), CoroutineScopes.get(translationLanguageSelectorFragment));
+                CoroutineUtils.launch(new TranslationLanguageSelectorFragment$initializeContinueButton$1$1(translationLanguageSelectorFragment, null), LifecycleOwnerKt.getLifecycleScope(translationLanguageSelectorFragment));
                 return;
             case 25:
                 AiImagineBottomSheet aiImagineBottomSheet = (AiImagineBottomSheet) this.target;
@@ -497,7 +499,7 @@ public class ClickHandler implements View.OnClickListener {
                     if (aiImagineViewModel4.isGenerating) {
                         return;
                     }
-                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$generateImagineAnimate$1(aiImagineViewModel4, str, null), ViewModelScopes.get(aiImagineViewModel4));
+                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$generateImagineAnimate$1(aiImagineViewModel4, str, null), ViewModelKt.getViewModelScope(aiImagineViewModel4));
                     return;
                 }
                 return;
@@ -642,7 +644,7 @@ public class ClickHandler implements View.OnClickListener {
                             if (selectedItem2 != null) {
                                 Bitmap bitmap = selectedItem2.bitmap;
                                 if (bitmap != null) {
-                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$3$1(bitmap, aiImagineViewModel9, null), ViewModelScopes.get(aiImagineViewModel9));
+                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$3$1(bitmap, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                                     return;
                                 }
                                 return;
@@ -733,7 +735,7 @@ public class ClickHandler implements View.OnClickListener {
                                 // Without a chatJid nothing is launched, but the result is still
                                 // marked complete below.
                                 if (chatJid != null) {
-                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedImagineAnimate$1$1(chatJid, aiImagineViewModel9, file2, null), ViewModelScopes.get(aiImagineViewModel9));
+                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedImagineAnimate$1$1(chatJid, aiImagineViewModel9, file2, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                                 }
                             } else {
                                 ImagineItem selectedItem6 = AiImagineViewModel.getSelectedItem(aiImagineViewModel9);
@@ -746,7 +748,7 @@ public class ClickHandler implements View.OnClickListener {
                                 }
                                 ChatJid chatJid2 = aiImagineViewModel9.chatJid;
                                 if (chatJid2 != null) {
-                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedImage$1$1(bitmap6, chatJid2, aiImagineViewModel9, null), ViewModelScopes.get(aiImagineViewModel9));
+                                    CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedImage$1$1(bitmap6, chatJid2, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                                 }
                             }
                             aiImagineViewModel9.hasResult = true;
@@ -758,7 +760,7 @@ public class ClickHandler implements View.OnClickListener {
                         if (selectedItem4 == null || (bitmap5 = selectedItem4.bitmap) == null) {
                             return;
                         }
-                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedContent$1$1(bitmap5, aiImagineViewModel9, null), ViewModelScopes.get(aiImagineViewModel9));
+                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedContent$1$1(bitmap5, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                         z2 = false;
                     } else if (AiImagineViewModel.getUiState(aiImagineViewModel9) instanceof FileState) {
                         SavedImage savedImage2 = (SavedImage) aiImagineViewModel9.savedImageState.getValue();
@@ -779,7 +781,7 @@ public class ClickHandler implements View.OnClickListener {
                         if (bitmap4 == null) {
                             return;
                         }
-                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2(bitmap4, aiImagineViewModel9, null), ViewModelScopes.get(aiImagineViewModel9));
+                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2(bitmap4, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                         z2 = false;
                     }
                     // z2 is true only on the STATUS path that has a saved file. Every other path
@@ -866,7 +868,7 @@ public class ClickHandler implements View.OnClickListener {
                         }
                         // The report is sent whenever the item has an id, even if no matching row
                         // was found or itemList is null.
-                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$sendImagineReportRequest$1(aiImagineViewModel11, str2, null), ViewModelScopes.get(aiImagineViewModel11));
+                        CoroutineUtils.launch(new AiImagineBottomSheetViewModel$sendImagineReportRequest$1(aiImagineViewModel11, str2, null), ViewModelKt.getViewModelScope(aiImagineViewModel11));
                         return;
                     }
                     return;

@@ -9,11 +9,7 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    public static CoroutineScope get(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     public static CoroutineScope scopeOf(LifecycleOwner owner) {
-        return get(owner);
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

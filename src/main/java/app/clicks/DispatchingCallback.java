@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.wewhatsapp.R;
 import com.lanvedor.ListItemWithLeftIcon;
@@ -53,7 +54,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared observer that routes each received value to the handler selected by {@code kind}.
@@ -251,7 +258,7 @@ public class DispatchingCallback implements Observer<Object> {
             case 16:
                 ImpossibleAgeConfirmationDialog dialog9 = (ImpossibleAgeConfirmationDialog) this.target;
                 AgeCollectionState ageCollectionState = ((DateOfBirthCollectionViewModel) dialog9.viewModelLazy.getValue()).state;
-                StateCell ageStateFlow = IntentUtils.newStateFlow(ageCollectionState.birthDate);
+                MutableStateFlow ageStateFlow = ageCollectionState.birthDate;
                 Object expected;
                 AgeState current;
                 int age;
@@ -559,11 +566,11 @@ public class DispatchingCallback implements Observer<Object> {
                     // below. At most one section load is then running for the latest cursor and
                     // query.
                     EditTextUtils.cancelJob(galleryViewModel.sectionsJob);
-                    ScopeHandle scope = ScopeUtils.scopeOf(galleryViewModel);
-                    ContextHandle ioContext = galleryViewModel.ioContext;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(galleryViewModel);
+                    CoroutineContext ioContext = galleryViewModel.ioContext;
                     GalleryViewModel$loadSections$1 loadSections = new GalleryViewModel$loadSections$1(dataSource,
                             galleryViewModel, query, null, sectionsCallback);
-                    galleryViewModel.sectionsJob = CoroutineLauncher.launch(StartMode.DEFAULT, ioContext, loadSections, scope);
+                    galleryViewModel.sectionsJob = BuildersKt.launch(scope, ioContext, CoroutineStart.DEFAULT, loadSections);
                     return;
                 } else {
                     return;

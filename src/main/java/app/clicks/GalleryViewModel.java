@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class GalleryViewModel extends ViewModel {
-    public final ContextHandle ioContext = new ContextHandle(Dispatchers.getIO());
+    public final CoroutineContext ioContext = Dispatchers.getIO();
     public final CoroutineDispatcher dispatcher = Dispatchers.getMain();
     public Cancellable pendingLoad;
     public Job sectionsJob;

@@ -28,6 +28,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -108,10 +109,6 @@ public final class IntentUtils {
         return Editable.Factory.getInstance().newEditable(text);
     }
 
-    public static StateCell newStateFlow(MutableStateFlow flow) {
-        return new StateCell(flow);
-    }
-
     /**
      * Readies the profile intents; they need nothing set up first.
      */
@@ -133,7 +130,7 @@ public final class IntentUtils {
         return chatJid == null ? null : new VideoState(chatJid);
     }
 
-    public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, TaskScope scope) {
+    public static Job launchOn(CoroutineDispatcher dispatcher, CoroutineBlock block, CoroutineScope scope) {
         return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     }
 

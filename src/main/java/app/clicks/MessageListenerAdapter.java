@@ -16,6 +16,10 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Routes message events to one of several screen or view-model targets. The target is cast
  * according to kind whenever an event arrives, so it must match: 0 ContactInfoActivity, 1
@@ -274,11 +278,11 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 ChatJid selectedJid = storageUsageMediaGalleryFragment.selectedJid;
                 MediaAdapter mediaAdapter = (MediaAdapter) ((MediaGalleryFragmentBase) storageUsageMediaGalleryFragment).adapter;
                 boolean z = storageUsageMediaGalleryFragment.deleteFiles;
-                TaskScope scope = Scopes.of(storageMediaViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(storageMediaViewModel);
                 // The whole batch, the selected chat, the adapter and the deleteFiles flag are
                 // passed to a coroutine in the view model's scope. The actual removal therefore
                 // happens after this method returns.
-                Launcher.launch(new StorageUsageMediaGalleryViewModel$deleteMedia$1(mediaAdapter, selectedJid, storageMediaViewModel, collection, null, z), scope);
+                CoroutineUtils.launchIn(new StorageUsageMediaGalleryViewModel$deleteMedia$1(mediaAdapter, selectedJid, storageMediaViewModel, collection, null, z), scope);
                 return;
             default:
                 return;
@@ -390,7 +394,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                         // With a view model, the star refresh runs on its dispatcher. Without one,
                         // the adapter reloads directly and a follow-up task is posted.
                         if (galleryViewModel != null) {
-                            TaskScope scope = Scopes.of(galleryViewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(galleryViewModel);
                             IntentUtils.launchOn(galleryViewModel.dispatcher, new MediaGalleryViewModel$refreshStarAction$1(mediaAdapter, galleryViewModel, null), scope);
                             return;
                         }

@@ -14,6 +14,10 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same routing scheme as MessageListenerAdapter: 0 ReplyViewModel, 1 ViewRepliesViewModel, 2
  * MediaViewCurrentMessageViewModel, 3 MessagePreviewViewModel, 4 PhoneMessageHandler, 5
@@ -147,7 +151,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
             case 1:
                 Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 int messageType = callInfo.type;
-                TaskScope scope;
+                CoroutineScope scope;
                 CoroutineBlock block;
                 // Types 15 and 64 always go to the revoke handler without further filtering. Any
                 // other type must carry the flag and have reply info pointing at this parent row
@@ -165,14 +169,14 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                     if (parentRowId != viewRepliesViewModel.parentRowId || replyInfo.source != ReplySource.VIEW_REPLIES) {
                         return;
                     }
-                    scope = Scopes.of(viewRepliesViewModel);
+                    scope = ViewModelKt.getViewModelScope(viewRepliesViewModel);
                     block = new ViewRepliesViewModel$messageObserver$1$onMessageAdded$1(viewRepliesViewModel, callInfo, null);
                 } else {
                     ViewRepliesViewModel viewRepliesViewModel = (ViewRepliesViewModel) this.target;
-                    scope = Scopes.of(viewRepliesViewModel);
+                    scope = ViewModelKt.getViewModelScope(viewRepliesViewModel);
                     block = new ViewRepliesViewModel$messageObserver$1$handleIfRevoked$1(viewRepliesViewModel, callInfo, null);
                 }
-                Launcher.launch(block, scope);
+                CoroutineUtils.launchIn(block, scope);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(callInfo, "callInfo");
@@ -198,8 +202,8 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                 // Only change code 27 is forwarded. Every other change is ignored.
                 if (i == 27) {
                     ViewRepliesViewModel viewRepliesViewModel = (ViewRepliesViewModel) this.target;
-                    TaskScope scope = Scopes.of(viewRepliesViewModel);
-                    Launcher.launch(new ViewRepliesViewModel$messageObserver$1$onMessageChanged$1(viewRepliesViewModel, callInfo, null), scope);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewRepliesViewModel);
+                    CoroutineUtils.launchIn(new ViewRepliesViewModel$messageObserver$1$onMessageChanged$1(viewRepliesViewModel, callInfo, null), scope);
                     return;
                 }
                 return;

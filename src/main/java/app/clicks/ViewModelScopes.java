@@ -9,11 +9,7 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static CoroutineScope get(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return get(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

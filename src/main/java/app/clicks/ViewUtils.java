@@ -65,6 +65,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dagger.Lazy;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 public abstract class ViewUtils {
     /**
      * location holds x at index 0 and y at index 1, so it needs at least two entries. With y = 120
@@ -280,9 +284,8 @@ public abstract class ViewUtils {
         return Lookup.resolve(LookupKeys.DEFAULT, lookup, n);
     }
 
-    public static FlowJob buildFlow(Observer observer, Scheduler scheduler) {
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
-        return FlowBuilder.build(FlowScope.INSTANCE, defaultDispatcher, observer, scheduler);
+    public static Job buildFlow(Observer observer, Scheduler scheduler) {
+        return FlowBuilder.build(GlobalScope.INSTANCE, Dispatchers.getDefault(), observer, scheduler);
     }
 
     public static void compressJpeg(Bitmap bitmap, OutputStream os) {

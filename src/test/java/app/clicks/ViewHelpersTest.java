@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Job;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewHelpersTest {
@@ -139,12 +141,12 @@ public class ViewHelpersTest {
         Scheduler scheduler = new Scheduler();
         scheduler.nextRun.setValue(1234L);
         Observer observer = new Observer();
-        FlowJob flow = ViewUtils.buildFlow(observer, scheduler);
+        Job job = ViewUtils.buildFlow(observer, scheduler);
         for (int i = 0; i < 100 && observer.latest.getValue() == null; i++) {
             Thread.sleep(20);
             Screens.idle();
         }
-        flow.job.cancel(null);
+        job.cancel(null);
         assertEquals(1234L, observer.latest.getValue());
     }
 

@@ -1,6 +1,0 @@
-package app.clicks;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface ScopeHandle extends CoroutineScope {
-}

@@ -1,5 +1,0 @@
-package app.clicks;
-
-public enum StartMode {
-    DEFAULT
-}
