@@ -8,11 +8,15 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.wewhatsapp.R;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaImageView;
@@ -338,17 +342,17 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 // button, then gets the default hint.
                                                                 View retry = activity.retryConnectionBtn;
                                                                 if (retry != null) {
-                                                                    retry.setVisibility(8);
+                                                                    retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                     VisibilityState visibility = VisibilityState.GONE;
                                                                     model.chatBarVisibility.setValue(visibility);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
-                                                                        leading.setVisibility(0);
+                                                                        leading.setVisibility(View.VISIBLE);
                                                                     }
                                                                     View send = activity.sendBtn;
                                                                     if (send != null) {
-                                                                        send.setVisibility(8);
+                                                                        send.setVisibility(View.GONE);
                                                                         break hideTrailing;
                                                                     }
                                                                     break missingProperty;
@@ -362,17 +366,17 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 // button, then gets the default hint.
                                                                 View retry = activity.retryConnectionBtn;
                                                                 if (retry != null) {
-                                                                    retry.setVisibility(8);
+                                                                    retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                     VisibilityState visibility = VisibilityState.GONE;
                                                                     model.chatBarVisibility.setValue(visibility);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
-                                                                        leading.setVisibility(8);
+                                                                        leading.setVisibility(View.GONE);
                                                                     }
                                                                     View send = activity.sendBtn;
                                                                     if (send != null) {
-                                                                        send.setVisibility(0);
+                                                                        send.setVisibility(View.VISIBLE);
                                                                         break hideTrailing;
                                                                     }
                                                                     break missingProperty;
@@ -387,7 +391,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 // default hint follows.
                                                                 View retry = activity.retryConnectionBtn;
                                                                 if (retry != null) {
-                                                                    retry.setVisibility(8);
+                                                                    retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                     VisibilityState visibility = VisibilityState.VISIBLE;
                                                                     model.chatBarVisibility.setValue(visibility);
@@ -404,7 +408,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 // alternate hint, and it returns here.
                                                                 View retry = activity.retryConnectionBtn;
                                                                 if (retry != null) {
-                                                                    retry.setVisibility(8);
+                                                                    retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                     VisibilityState visibility = VisibilityState.VISIBLE;
                                                                     model.chatBarVisibility.setValue(visibility);
@@ -413,14 +417,14 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                     stateModel.chatBarState.setValue(listening);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
-                                                                        leading.setVisibility(8);
+                                                                        leading.setVisibility(View.GONE);
                                                                     }
                                                                     View send = activity.sendBtn;
                                                                     if (send != null) {
-                                                                        send.setVisibility(8);
+                                                                        send.setVisibility(View.GONE);
                                                                         View trailing = activity.trailingButton;
                                                                         if (trailing != null) {
-                                                                            trailing.setVisibility(0);
+                                                                            trailing.setVisibility(View.VISIBLE);
                                                                         }
                                                                         chatBarEntry = activity.chatBarEntry;
                                                                         if (chatBarEntry != null) {
@@ -446,7 +450,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 retryButton = activity.retryConnectionBtn;
                                                                 if (!textMode) {
                                                                     if (retryButton != null) {
-                                                                        retryButton.setVisibility(0);
+                                                                        retryButton.setVisibility(View.VISIBLE);
                                                                         MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                         newState = VisibilityState.GONE;
                                                                         target = model.chatBarVisibility;
@@ -475,7 +479,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                         Intrinsics.throwUninitializedPropertyAccessException("retryConnectionBtn");
                                                         break uninitialized;
                                                     }
-                                                    retryButton.setVisibility(8);
+                                                    retryButton.setVisibility(View.GONE);
                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                     VisibilityState visibility = VisibilityState.VISIBLE;
                                                     model.chatBarVisibility.setValue(visibility);
@@ -489,14 +493,14 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                             target.setValue(newState);
                                             View leading = activity.leadingButton;
                                             if (leading != null) {
-                                                leading.setVisibility(8);
+                                                leading.setVisibility(View.GONE);
                                             }
                                             View send = activity.sendBtn;
                                             if (send != null) {
-                                                send.setVisibility(8);
+                                                send.setVisibility(View.GONE);
                                                 View trailing = activity.trailingButton;
                                                 if (trailing != null) {
-                                                    trailing.setVisibility(0);
+                                                    trailing.setVisibility(View.VISIBLE);
                                                 }
                                                 break defaultHint;
                                             }
@@ -505,7 +509,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                         // Ordinals 0 and 1 hide the trailing button.
                                         View trailing = activity.trailingButton;
                                         if (trailing != null) {
-                                            trailing.setVisibility(8);
+                                            trailing.setVisibility(View.GONE);
                                         }
                                     }
                                     // Every ordinal except 3 ends with the default hint.
@@ -530,7 +534,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                         if (carousel == null) {
                                             break missingProperty;
                                         }
-                                        if (carousel.getVisibility() == 0) {
+                                        if (carousel.getVisibility() == View.VISIBLE) {
                                             RecyclerView hintsCarousel = activity.hintsCarousel;
                                             if (hintsCarousel == null) {
                                                 break missingProperty;
@@ -654,38 +658,38 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                         View speaker = controller.speakerButton;
                                         if (ordinal != 5) {
                                             if (speaker != null) {
-                                                speaker.setVisibility(0);
+                                                speaker.setVisibility(View.VISIBLE);
                                             }
                                             View mic = controller.micButton;
                                             if (mic != null) {
-                                                mic.setVisibility(0);
+                                                mic.setVisibility(View.VISIBLE);
                                             }
                                         } else {
                                             if (speaker != null) {
-                                                speaker.setVisibility(8);
+                                                speaker.setVisibility(View.GONE);
                                             }
                                             View mic = controller.micButton;
                                             if (mic != null) {
-                                                mic.setVisibility(8);
+                                                mic.setVisibility(View.GONE);
                                             }
                                         }
                                         View progress = controller.progressView;
                                         if (progress != null) {
-                                            progress.setVisibility(8);
+                                            progress.setVisibility(View.GONE);
                                         }
                                         return Unit.INSTANCE;
                                     }
                                     View speaker = controller.speakerButton;
                                     if (speaker != null) {
-                                        speaker.setVisibility(8);
+                                        speaker.setVisibility(View.GONE);
                                     }
                                     View mic = controller.micButton;
                                     if (mic != null) {
-                                        mic.setVisibility(8);
+                                        mic.setVisibility(View.GONE);
                                     }
                                     View progress = controller.progressView;
                                     if (progress != null) {
-                                        progress.setVisibility(0);
+                                        progress.setVisibility(View.VISIBLE);
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -1086,7 +1090,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                 // grantedUris only ever holds the latest share's
                                                 // URIs. Flag 1 is
                                                 // Intent.FLAG_GRANT_READ_URI_PERMISSION.
-                                                fragment.contextHolder.context.revokeUriPermission(uri, 1);
+                                                fragment.contextHolder.context.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             }
                                             grantedUris.clear();
                                             List uris = info.uris;
@@ -1132,7 +1136,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                         toaster.showFailure(errorCode != 1 ? 2131897067 : 2131897066, 1);
                                         return Unit.INSTANCE;
                                     }
-                                    toaster.showMessage(2131897065, 1);
+                                    toaster.showMessage(2131897065, Toast.LENGTH_LONG);
                                     return Unit.INSTANCE;
                                 }
                             case 13:
@@ -1158,7 +1162,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                             View transferStatusAnimation = elements.getTransferStatusAnimation();
                                             if (itemState != 0) {
                                                 if (itemState == 1) {
-                                                    transferStatusAnimation.setVisibility(8);
+                                                    transferStatusAnimation.setVisibility(View.GONE);
                                                     View itemView = controller.item;
                                                     if (itemView != null) {
                                                         itemView.setClickable(false);
@@ -1174,7 +1178,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                     return Unit.INSTANCE;
                                                 }
                                             } else {
-                                                transferStatusAnimation.setVisibility(8);
+                                                transferStatusAnimation.setVisibility(View.GONE);
                                             }
                                             View itemView = controller.item;
                                             if (itemView != null) {
@@ -1233,7 +1237,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                         // Any other value changes nothing.
                                         switch (transferState) {
                                             case 0:
-                                                transferStatusAnimation.setVisibility(8);
+                                                transferStatusAnimation.setVisibility(View.GONE);
                                                 return Unit.INSTANCE;
                                             case 1:
                                             case 5:
@@ -1241,11 +1245,10 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                             case 7:
                                             case 8:
                                                 transferStatusAnimation.setMinAndMaxFrame(0, 59);
-                                                // Lottie treats a repeat count of -1 as repeating
-                                                // forever, so this segment loops until another state
-                                                // sets a new range.
-                                                transferStatusAnimation.setRepeatCount(-1);
-                                                transferStatusAnimation.setVisibility(0);
+                                                // This segment loops until another state sets a new
+                                                // range.
+                                                transferStatusAnimation.setRepeatCount(LottieDrawable.INFINITE);
+                                                transferStatusAnimation.setVisibility(View.VISIBLE);
                                                 break;
                                             case 2:
                                                 transferStatusAnimation.cancelAnimation();
@@ -1254,14 +1257,14 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                 // frame moves only through tag 15 progress updates,
                                                 // which work within frames 60..120.
                                                 transferStatusAnimation.setFrame(60);
-                                                transferStatusAnimation.setVisibility(0);
+                                                transferStatusAnimation.setVisibility(View.VISIBLE);
                                                 return Unit.INSTANCE;
                                             case 3:
                                                 {
                                                     transferStatusAnimation.setMinAndMaxFrame(120, 179);
                                                     // A repeat count of 0 plays the segment once.
                                                     transferStatusAnimation.setRepeatCount(0);
-                                                    transferStatusAnimation.setVisibility(0);
+                                                    transferStatusAnimation.setVisibility(View.VISIBLE);
                                                     TransferResult result = controller.result;
                                                     if (result != null) {
                                                         Number outcome = MiscHelpers.getNumberValue(result.transferOutcome);
@@ -1313,7 +1316,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                 // The final segment starts where the state 3 segment
                                                 // ends and plays once.
                                                 transferStatusAnimation.setMinAndMaxFrame(180, 240);
-                                                transferStatusAnimation.setVisibility(0);
+                                                transferStatusAnimation.setVisibility(View.VISIBLE);
                                                 transferStatusAnimation.setRepeatCount(0);
                                                 break;
                                             default:
@@ -1348,16 +1351,16 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                     } else {
                                         fragment = new WfacBanInfoFragment(0);
                                     }
-                                    FragmentManagerCompat supportFragmentManager = new FragmentManagerCompat(activity.getSupportFragmentManager());
+                                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                     // The back-stack pop is enqueued before the fragment check, so
                                     // an unknown screen still pops the stack before throwing.
-                                    supportFragmentManager.enqueueAction(new PopBackStackAction(supportFragmentManager, null, 0, 1), false);
-                                    FragmentTransactionCompat transaction = FlowHelpers.beginTransaction(activity);
+                                    supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                     if (fragment == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("fragment");
                                         throw null;
                                     }
-                                    transaction.replace(fragment, R.id.container);
+                                    transaction.replace(R.id.container, fragment);
                                     transaction.commit();
                                     return Unit.INSTANCE;
                                 }

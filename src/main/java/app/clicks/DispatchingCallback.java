@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -490,14 +491,12 @@ public class DispatchingCallback implements Observer<Object> {
             case 30:
                 ConversationsFragment conversationsFragment2 = (ConversationsFragment) this.target;
                 ChatChange chatChange = (ChatChange) arg;
-                // This branches on enum declaration order, so reordering the ChatChange kind
-                // constants changes which action runs. Ordinal 0 opens the chat, 1 updates the
-                // badge, and any other ordinal is ignored.
-                int ordinal = chatChange.kind.ordinal();
-                if (ordinal == 0) {
+                // OPEN opens the chat and STATUS updates the badge.
+                ChatChangeKind kind = chatChange.kind;
+                if (kind == ChatChangeKind.OPEN) {
                     conversationsFragment2.openChat(null, chatChange.chat.jid);
                     return;
-                } else if (ordinal == 1) {
+                } else if (kind == ChatChangeKind.STATUS) {
                     PhoneUserJid jid = chatChange.chat.phoneJid;
                     if (jid != null) {
                         StatusInfo streamInfo3 = chatChange.unread;
@@ -593,10 +592,10 @@ public class DispatchingCallback implements Observer<Object> {
                 membersAdapter.items = users;
                 membersAdapter.notifyDataSetChanged();
                 if (users.isEmpty()) {
-                    groupChatInfoActivity.membersView.setVisibility(8);
+                    groupChatInfoActivity.membersView.setVisibility(View.GONE);
                 } else {
                     groupChatInfoActivity.countView.setText(groupChatInfoActivity.localeHelper.getNumberFormat().format(users.size()));
-                    groupChatInfoActivity.membersView.setVisibility(0);
+                    groupChatInfoActivity.membersView.setVisibility(View.VISIBLE);
                 }
                 groupChatInfoActivity.membersAdapter.notifyDataSetChanged();
                 return;
@@ -658,15 +657,15 @@ public class DispatchingCallback implements Observer<Object> {
                     if (favoriteState == 2) {
                         listItemWithLeftIcon2.setTitle(2131890760);
                         groupChatInfoActivity5.favRow.setIcon(R.drawable.vec_ic_favourite);
-                        groupChatInfoActivity5.favRow.setVisibility(0);
+                        groupChatInfoActivity5.favRow.setVisibility(View.VISIBLE);
                         return;
                     } else if (favoriteState == 3) {
                         listItemWithLeftIcon2.setTitle(2131890764);
                         groupChatInfoActivity5.favRow.setIcon(R.drawable.vec_ic_favorite_off);
-                        groupChatInfoActivity5.favRow.setVisibility(0);
+                        groupChatInfoActivity5.favRow.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        listItemWithLeftIcon2.setVisibility(8);
+                        listItemWithLeftIcon2.setVisibility(View.GONE);
                         return;
                     }
                 } else {
@@ -691,20 +690,20 @@ public class DispatchingCallback implements Observer<Object> {
                 IconRow expiringGroupsView = (IconRow) ViewFinder.findView(((Dispatcher) groupChatInfoActivity6).root, R.id.expiring_groups_view);
                 if (Lookup.check(LookupKeys.flagKey, ((Dispatcher) groupChatInfoActivity6).serviceField, 3181)) {
                     expiringGroupsView.setIcon(R.drawable.ic_group_ephemeral_v2);
-                    expiringGroupsView.setVisibility(0);
+                    expiringGroupsView.setVisibility(View.VISIBLE);
                     long expiration = ((Dispatcher) groupChatInfoActivity6).timeCache.getExpiration(groupChatInfoActivity6.participant.jid);
                     if (expiration > 0) {
                         // The expiration is in seconds and Date takes milliseconds, so 90 becomes
                         // Date(90000). -1 has its own text. Zero and other negative values set no
                         // description, leaving whatever the row already showed.
-                        expiringGroupsView.setDescription(DateFormat.getDateInstance(1, groupChatInfoActivity6.localeHelper.getLocale()).format(new Date(expiration * 1000)));
+                        expiringGroupsView.setDescription(DateFormat.getDateInstance(DateFormat.LONG, groupChatInfoActivity6.localeHelper.getLocale()).format(new Date(expiration * 1000)));
                     } else if (expiration == -1) {
                         expiringGroupsView.setDescription(groupChatInfoActivity6.getString(2131891444));
                     }
                     ClickBinder.bind(expiringGroupsView, groupChatInfoActivity6, 11);
                     groupChatInfoActivity6.refreshMenu();
                 } else {
-                    expiringGroupsView.setVisibility(8);
+                    expiringGroupsView.setVisibility(View.GONE);
                 }
                 GroupMembersInfo groupMembersInfo = (GroupMembersInfo) groupChatInfoActivity6.membersProvider.get();
                 GroupId groupId2 = groupChatInfoActivity6.groupId;
@@ -716,25 +715,25 @@ public class DispatchingCallback implements Observer<Object> {
                 // down. With 20 members the bound is 18, so only 19 or 20 show it. With 5 members
                 // the bound is 4, so only 5 shows it.
                 if (size2 <= (size3 + 1) * 9 / 10 || size2 > size3 + 1 || !ViewUtils.isGroupMuted(groupChatInfoActivity6)) {
-                    groupChatInfoActivity6.countText.setVisibility(8);
+                    groupChatInfoActivity6.countText.setVisibility(View.GONE);
                 } else {
-                    groupChatInfoActivity6.countText.setVisibility(0);
+                    groupChatInfoActivity6.countText.setVisibility(View.VISIBLE);
                     Object[] countArgs = IntentUtils.newArgsPair();
                     WaveformArgs.putInts(countArgs, Math.min(size2, size3 + 1), 0, size3 + 1, 1);
                     ButtonUtils.setTextWithArgs(groupChatInfoActivity6, groupChatInfoActivity6.countText, countArgs, 2131894278);
                 }
                 if (size2 == 0 || GroupStateUtils.isGroupLocked(groupChatInfoActivity6) || WaveformArgs.isGroupHidden(groupChatInfoActivity6) || ((GroupMembersInfo) groupChatInfoActivity6.membersProvider.get()).getRole(groupChatInfoActivity6.participant) == 1) {
-                    groupChatInfoActivity6.bottomShadow.setVisibility(8);
-                    groupChatInfoActivity6.divider.setVisibility(8);
-                    CoroutineUtils.setVisibilityById(groupChatInfoActivity6, R.id.list_bottom_shadow, 8);
+                    groupChatInfoActivity6.bottomShadow.setVisibility(View.GONE);
+                    groupChatInfoActivity6.divider.setVisibility(View.GONE);
+                    CoroutineUtils.setVisibilityById(groupChatInfoActivity6, R.id.list_bottom_shadow, View.GONE);
                 } else {
-                    groupChatInfoActivity6.bottomShadow.setVisibility(0);
+                    groupChatInfoActivity6.bottomShadow.setVisibility(View.VISIBLE);
                     if (ViewUtils.getGroupParticipantCount(groupChatInfoActivity6) != 3 || ViewUtils.isGroupMuted(groupChatInfoActivity6)) {
-                        groupChatInfoActivity6.divider.setVisibility(8);
+                        groupChatInfoActivity6.divider.setVisibility(View.GONE);
                     } else {
-                        groupChatInfoActivity6.divider.setVisibility(0);
+                        groupChatInfoActivity6.divider.setVisibility(View.VISIBLE);
                     }
-                    CoroutineUtils.setVisibilityById(groupChatInfoActivity6, R.id.list_bottom_shadow, 0);
+                    CoroutineUtils.setVisibilityById(groupChatInfoActivity6, R.id.list_bottom_shadow, View.VISIBLE);
                 }
                 ActionPoster.post(((ActivityHost) groupChatInfoActivity6).handler, groupChatInfoActivity6, 31);
                 ViewStubHolder visibilityStub = EditTextUtils.findSelection(((Dispatcher) groupChatInfoActivity6).root, R.id.group_visibility_view);
@@ -742,7 +741,7 @@ public class DispatchingCallback implements Observer<Object> {
                 // The visibility row stays only for an admin participant when the participant
                 // count value is 2.
                 if (participantRecord2 == null || ViewUtils.getGroupParticipantCount(groupChatInfoActivity6) != 2 || !participantRecord2.isAdmin) {
-                    visibilityStub.setVisibility(8);
+                    visibilityStub.setVisibility(View.GONE);
                 } else {
                     ButtonUtils.bindClick(ButtonUtils.getChild(visibilityStub, 0), groupChatInfoActivity6, visibilityStub, 9);
                 }
@@ -785,12 +784,12 @@ public class DispatchingCallback implements Observer<Object> {
                 // 0 shows the invite row. 1 hides it and loads invite data. Any other value leaves
                 // the row as it is.
                 if (inviteRowState == 0) {
-                    groupChatInfoActivity9.inviteRow.setVisibility(0);
+                    groupChatInfoActivity9.inviteRow.setVisibility(View.VISIBLE);
                     return;
                 } else if (inviteRowState != 1) {
                     return;
                 } else {
-                    groupChatInfoActivity9.inviteRow.setVisibility(8);
+                    groupChatInfoActivity9.inviteRow.setVisibility(View.GONE);
                     groupChatInfoActivity9.ghostLoader.load(groupChatInfoActivity9.participant);
                     GroupChatInfoActivity.updateInviteViews(groupChatInfoActivity9);
                     return;
@@ -808,7 +807,7 @@ public class DispatchingCallback implements Observer<Object> {
                     return;
                 } else if (arg == GroupStatus.DEACTIVATED) {
                     groupChatInfoActivity10.showSheet(groupChatInfoActivity10.sheetFactory.createDefault());
-                    groupChatInfoActivity10.banner.setVisibility(8);
+                    groupChatInfoActivity10.banner.setVisibility(View.GONE);
                     return;
                 } else {
                     return;
@@ -856,7 +855,7 @@ public class DispatchingCallback implements Observer<Object> {
                         return;
                     }
                 }
-                ((Dispatcher) groupProfileEmojiEditor).toaster.show(2131890367, 1);
+                ((Dispatcher) groupProfileEmojiEditor).toaster.show(2131890367, Toast.LENGTH_LONG);
                 return;
             case 49:
                 HomeActivity.handleStringResult((HomeActivity) this.target, (String) arg);

@@ -30,8 +30,4 @@ public final class FlowHelpers {
         Intrinsics.checkNotNullParameter(value, "value");
         return adapter.getBoundReceiver();
     }
-
-    public static FragmentTransactionCompat beginTransaction(WaFragmentActivity activity) {
-        return new FragmentTransactionCompat(activity.getSupportFragmentManager().beginTransaction());
-    }
 }

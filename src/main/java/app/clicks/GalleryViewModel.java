@@ -2,11 +2,11 @@ package app.clicks;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-
-import kotlin.coroutines.CoroutineContext;
 
 public class GalleryViewModel extends ViewModel {
     public final CoroutineContext ioContext = Dispatchers.getIO();

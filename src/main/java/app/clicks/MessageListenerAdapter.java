@@ -1,5 +1,7 @@
 package app.clicks;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.lanvedor.chatinfo.ContactInfoActivity;
 import com.lanvedor.chatinfo.ListChatInfoActivity;
 import com.lanvedor.gallery.MediaGalleryFragmentBase;
@@ -15,8 +17,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.lanvedor.conversation.conversationrow.message.viewreplies.ViewRepliesViewModel;
 import com.lanvedor.conversation.conversationrow.message.viewreplies.ViewRepliesViewModel$messageObserver$1$handleIfRevoked$1;
 import com.lanvedor.conversation.conversationrow.message.viewreplies.ViewRepliesViewModel$messageObserver$1$onMessageAdded$1;
@@ -13,8 +15,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

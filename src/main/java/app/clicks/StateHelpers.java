@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 
 public final class StateHelpers {
@@ -10,7 +12,7 @@ public final class StateHelpers {
      * View.VISIBLE for a set flag, View.GONE for 0.
      */
     public static int visibilityOf(int flag) {
-        return flag != 0 ? 0 : 8;
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static boolean isSet(LiveData<Boolean> state) {

@@ -81,7 +81,7 @@ fun differenceLong(a: Long, b: Long): Long? = a - b
 
 fun addShowAsActionMenuItem(menu: Menu, id: Int, titleRes: Int) {
   // Zero means the item never shows as an action.
-  menu.add(0, id, 0, titleRes).setShowAsAction(0)
+  menu.add(0, id, 0, titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
 }
 
 fun executeTask(command: Command, executor: Executor) {
@@ -103,7 +103,7 @@ fun halfHeight(view: View): Float = view.height / 2f
  */
 fun intOrDefault(value: Number?, default: Int): Int = value?.toInt() ?: default
 
-fun createSendIntent(): Intent = Intent("android.intent.action.SEND")
+fun createSendIntent(): Intent = Intent(Intent.ACTION_SEND)
 
 fun getSelfUser(holder: UserHolder): Me? {
   val state = holder.state

@@ -79,9 +79,7 @@ public abstract class ViewUtils {
     }
 
     public static Paint newAntiAliasPaint() {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so this gives the same result as newPaint(), which sets
-        // it afterwards.
-        return new Paint(1);
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public static Paint newPaint() {

@@ -359,7 +359,7 @@ public class DispatchingCallbackTest {
         IconRow expiring = info.findViewById(R.id.expiring_groups_view);
         settings.expirations.put(info.groupId, 90L);
         post(info.events[41], new EphemeralState(Collections.emptyList(), false));
-        assertEquals(DateFormat.getDateInstance(1).format(new Date(90000)), text(expiring.descriptionView));
+        assertEquals(DateFormat.getDateInstance(DateFormat.LONG).format(new Date(90000)), text(expiring.descriptionView));
         assertEquals(View.GONE, info.bottomShadow.getVisibility());
         expiring.performClick();
         assertEquals("Never expires", text(expiring.descriptionView));

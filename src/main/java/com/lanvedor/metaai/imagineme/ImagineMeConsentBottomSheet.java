@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.clicks.ClickHandler;
 import app.clicks.ConsentRecord;
 import app.clicks.ConsentState;
 
 import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
 import com.wewhatsapp.R;
-
-import androidx.lifecycle.MutableLiveData;
 
 public class ImagineMeConsentBottomSheet extends CustomBotTosBottomSheet {
     public final MutableLiveData<ConsentState> consentState = new MutableLiveData<>(new ConsentState("imagine_me_consent", new ConsentRecord()));
