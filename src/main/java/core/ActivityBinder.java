@@ -8,7 +8,7 @@ public final class ActivityBinder {
     private ActivityBinder() {
     }
 
-    public static void bindActivities(StatusTemporalRecipientsActivity activity, ActivityGraph graph) {
+    public static void injectContactNames(StatusTemporalRecipientsActivity activity, ActivityGraph graph) {
         activity.names = DialogUtils.getWaContactNames(graph);
     }
 }

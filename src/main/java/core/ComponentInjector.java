@@ -6,7 +6,7 @@ public final class ComponentInjector {
     private ComponentInjector() {
     }
 
-    public static void injectH2cActivities(ActivityComponentHolder component, ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
+    public static void injectChatLocks(ActivityComponentHolder component, ActivityGraph graph, StatusTemporalRecipientsActivity activity) {
         activity.chatLocks = graph.chatLockManager.get();
     }
 }

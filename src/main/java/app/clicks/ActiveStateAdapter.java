@@ -9,7 +9,7 @@ public class ActiveStateAdapter implements ActiveStateProvider {
     public final Object target;
 
     @Override
-    public final boolean isActive() {
+    public final boolean isCancelled() {
         // Ignores kind and reports ViewHelpers' cancellation check on the target, which must be a
         // Command.
         Command command = (Command) this.target;

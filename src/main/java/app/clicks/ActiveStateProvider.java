@@ -1,5 +1,5 @@
 package app.clicks;
 
 public interface ActiveStateProvider {
-    boolean isActive();
+    boolean isCancelled();
 }

@@ -21,7 +21,7 @@ public final class ArgsUtils {
         return jid == null ? null : (ChatJid) Jid.of(jid);
     }
 
-    public static void setRequestCode(LogEvent event, int surface) {
+    public static void setSurface(LogEvent event, int surface) {
         event.surface = surface;
     }
 }

@@ -68,7 +68,7 @@ public final class BannerUtils {
     /**
      * Gives the dialog an OK button that closes it.
      */
-    public static void showDialog(DialogBuilder builder) {
+    public static void addOkButton(DialogBuilder builder) {
         builder.setPositiveButton(android.R.string.ok, null);
     }
 

@@ -126,7 +126,7 @@ public class ClickHandler implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 return;
             case 5:
-                TitleBarView.setShapeToolVisibility$lambda$22$lambda$21((TitleBarView) this.target, view);
+                TitleBarView.onShapeToolClick((TitleBarView) this.target, view);
                 return;
             case 6:
                 ComposerController composerController = (ComposerController) this.target;
@@ -183,7 +183,7 @@ public class ClickHandler implements View.OnClickListener {
                     DialogBuilder dialogBuilderCreate = DialogFactory.create(mediaComposerActivity);
                     dialogBuilderCreate.setTitle(2131892542);
                     dialogBuilderCreate.setMessage(2131892541);
-                    BannerUtils.showDialog(dialogBuilderCreate);
+                    BannerUtils.addOkButton(dialogBuilderCreate);
                     ButtonUtils.show(dialogBuilderCreate);
                     TitleBarView.refresh(composerController2.titleBar);
                     return;
@@ -229,10 +229,10 @@ public class ClickHandler implements View.OnClickListener {
                 ((TitleBarView) this.target).reset();
                 return;
             case 10:
-                TitleBarView.setTemplateToolVisibility$lambda$24$lambda$23((TitleBarView) this.target, view);
+                TitleBarView.onTemplateToolClick((TitleBarView) this.target, view);
                 return;
             case 11:
-                TitleBarView.setMusicToolVisibility$lambda$28$lambda$26((TitleBarView) this.target, view);
+                TitleBarView.onMusicToolClick((TitleBarView) this.target, view);
                 return;
             case 12:
                 ComposerController composerControllerAnimateDismiss = (ComposerController) this.target;

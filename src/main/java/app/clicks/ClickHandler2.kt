@@ -68,11 +68,11 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
         }
         // The choice is logged on every tap, including a repeat of the current tier.
         val event: LogEvent = LogEvent()
-        IntentUtils.setRequestCode(event, 60)
+        IntentUtils.setAction(event, 60)
         // The first enum constant logs 1 and any other constant logs 2.
         event.tier = if ((d.ordinal != 0)) 2 else 1
-        ArgsUtils.setRequestCode(event, 13)
-        PermissionDialogFragment.setArgs(event, value.sheetArgs)
+        ArgsUtils.setSurface(event, 13)
+        EventLogging.emit(event, value.eventSink)
     }
 
     public override fun onClick(v: View) {
@@ -465,10 +465,10 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 val isEnabled: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
                 // The chosen state is logged before it is stored as the default voice preference.
                 val event: LogEvent = LogEvent()
-                ArgsUtils.setRequestCode(event, 28)
-                IntentUtils.setRequestCode(event, 187)
+                ArgsUtils.setSurface(event, 28)
+                IntentUtils.setAction(event, 187)
                 event.enabled = isEnabled
-                PermissionDialogFragment.setArgs(event, value.value)
+                EventLogging.emit(event, value.eventSink)
                 val v_prefsStore: PrefsStore = ViewModelUtils.getPrefsStore(aiVoiceDisclosureForFabBottomSheet.prefsSource)
                 val z: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
                 val c: SharedPreferences.Editor = PrefsUtils.edit(v_prefsStore.prefs)
@@ -491,8 +491,8 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.target as AiVoiceDisclosureForWaveformBottomSheet
                 val value: AiVoiceSettings = aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get() as AiVoiceSettings
                 val event: LogEvent = WaveformArgs.create(aiVoiceDisclosureForWaveformBottomSheet.source)
-                IntentUtils.setRequestCode(event, 73)
-                PermissionDialogFragment.setArgs(event, value.value)
+                IntentUtils.setAction(event, 73)
+                EventLogging.emit(event, value.eventSink)
                 if (aiVoiceDisclosureForWaveformBottomSheet.doneCallback != null) {
                     aiVoiceDisclosureForWaveformBottomSheet.doneCallback!!.invoke()
                 }

@@ -134,7 +134,7 @@ public final class IntentUtils {
         return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     }
 
-    public static void setRequestCode(LogEvent event, int action) {
+    public static void setAction(LogEvent event, int action) {
         event.action = action;
     }
 

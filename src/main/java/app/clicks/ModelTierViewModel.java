@@ -15,5 +15,5 @@ import javax.inject.Provider;
 public class ModelTierViewModel extends ViewModel {
     public final Provider<ModelTierStore> tierStoreLazy = LazyFactory.lazy(() -> ServiceRegistry.get(ModelTierStore.class));
     public final MutableLiveData<MetaAiModelTier> tierState = new MutableLiveData<>(this.tierStoreLazy.get().tier);
-    public final AppService sheetArgs = ServiceRegistry.get(AppService.class);
+    public final AppService eventSink = ServiceRegistry.get(AppService.class);
 }

@@ -233,9 +233,9 @@ public class ViewHelpersTest {
         CountDownLatch ran = new CountDownLatch(1);
         Command command = new Command(ran::countDown);
         ActiveStateAdapter adapter = new ActiveStateAdapter(command, 0);
-        assertFalse(adapter.isActive());
+        assertFalse(adapter.isCancelled());
         command.task.cancel(false);
-        assertTrue(adapter.isActive());
+        assertTrue(adapter.isCancelled());
         ViewUtils.dispatchVoid(command, ServiceRegistry.get(EventSink.class));
         assertFalse(ran.await(200, TimeUnit.MILLISECONDS));
     }

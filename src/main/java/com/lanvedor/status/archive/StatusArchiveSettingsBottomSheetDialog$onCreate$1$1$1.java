@@ -1,15 +1,17 @@
 package com.lanvedor.status.archive;
 
-import core.BundleHelper;
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
 import app.clicks.ButtonUtils;
 import app.clicks.CollectionFactory;
 import core.ContinuationUtils;
-import core.ResultBundleBuilder;
 import core.SuspendBlock;
 import core.TaskContinuation;
-import core.ValuePair;
 
 import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * sheet closes.
  */
 public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends SuspendBlock implements Function2<Object, Object, Object> {
-    public boolean Z$0;
+    public boolean archived;
     public int label;
     public final StatusArchiveSettingsBottomSheetDialog this$0;
 
@@ -32,13 +34,10 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends
         // Label 0 is the only valid state; resuming with any other label throws.
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            boolean archived = this.Z$0;
-            StatusArchiveSettingsBottomSheetDialog dialog = this.this$0;
-            ValuePair[] pairs = new ValuePair[1];
             // The caller's result listener must use the same request key and bundle key strings to
             // read this flag.
-            BundleHelper.putBooleanPair("STATUS_ARCHIVE_SETTINGS_BUNDLE_KEY", archived, pairs);
-            ButtonUtils.setFragmentResult(ResultBundleBuilder.toBundle(pairs), dialog, "STATUS_ARCHIVE_SETTINGS_REQUEST_KEY");
+            Bundle result = BundleKt.bundleOf(TuplesKt.to("STATUS_ARCHIVE_SETTINGS_BUNDLE_KEY", this.archived));
+            ButtonUtils.setFragmentResult(result, this.this$0, "STATUS_ARCHIVE_SETTINGS_REQUEST_KEY");
             // The result is stored before dismissing, so it is already set when the sheet closes.
             this.this$0.dismiss();
             return Unit.INSTANCE;
@@ -49,8 +48,8 @@ public final class StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 extends
     @Override
     public final TaskContinuation create(Object obj, TaskContinuation continuation) {
         StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1 collector = new StatusArchiveSettingsBottomSheetDialog$onCreate$1$1$1(this.this$0, continuation);
-        // The emitted value is stored here before invokeSuspend reads it as Z$0.
-        collector.Z$0 = CollectionFactory.asBoolean(obj);
+        // The emitted value is stored here before invokeSuspend reads it.
+        collector.archived = CollectionFactory.asBoolean(obj);
         return collector;
     }
 

@@ -482,8 +482,8 @@ public final class StatusAudienceSelectionActivity extends StatusTemporalRecipie
             BannerUtils.injectBanner(injectGraph, this);
             AppGraph appGraph = injectGraph.appGraph;
             ActivityInjector.injectActivityDelegates(injectGraph, appGraph, this);
-            ActivityBinder.bindActivities(this, injectGraph);
-            ComponentInjector.injectH2cActivities(component, injectGraph, this);
+            ActivityBinder.injectContactNames(this, injectGraph);
+            ComponentInjector.injectChatLocks(component, injectGraph, this);
             super.serviceLazy = LazyFactory.wrap(appGraph.appServiceProvider);
             this.blockListManager = (BlockListManager) ActivityGraph.getBlockListLazy(injectGraph).get();
             this.chatLidMigrationHelper = LazyFactory.wrap(injectGraph.lidMigrationHelper);

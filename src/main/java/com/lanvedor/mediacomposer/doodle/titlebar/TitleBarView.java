@@ -32,15 +32,15 @@ public class TitleBarView extends LinearLayout {
         }
     }
 
-    public static void setShapeToolVisibility$lambda$22$lambda$21(TitleBarView titleBar, View view) {
+    public static void onShapeToolClick(TitleBarView titleBar, View view) {
         titleBar.toggleTool(R.id.shape_tool);
     }
 
-    public static void setTemplateToolVisibility$lambda$24$lambda$23(TitleBarView titleBar, View view) {
+    public static void onTemplateToolClick(TitleBarView titleBar, View view) {
         titleBar.toggleTool(R.id.template_tool);
     }
 
-    public static void setMusicToolVisibility$lambda$28$lambda$26(TitleBarView titleBar, View view) {
+    public static void onMusicToolClick(TitleBarView titleBar, View view) {
         titleBar.toggleTool(R.id.music_tool);
     }
 
