@@ -26,13 +26,10 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
      * Wraps only once; later calls keep the first wrapper. hasComponentContext is taken from the
      * unwrapped context at the same moment.
      */
-    private void injectIfNeeded() {
+    private void initComponentContext() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
-            this.componentContext = wrapped;
-            Context ctx = super.getContext();
-            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+            this.componentContext = IntentUtils.wrapContext(super.getContext(), this);
+            this.hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
         }
     }
 
@@ -52,16 +49,14 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
         // Returns null only when there is no host context and none was wrapped earlier. Otherwise
         // it wraps on demand.
         if (super.getContext() == null && !hasComponentContext) return null;
-        injectIfNeeded();
-        Context context = componentContext;
-        return context;
+        initComponentContext();
+        return componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this fragment, not the host's inflater.
-        LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return BannerUtils.cloneInflater(original, this);
+        return BannerUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
@@ -70,9 +65,7 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
-            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
-            boolean same = (unwrapped == activity);
-            match = same;
+            match = ContextUnwrapper.unwrap(wrapper) == activity;
         } else {
             // With no wrapper yet there is nothing to compare, so the check passes and a wrapper
             // is made below.
@@ -81,14 +74,14 @@ public abstract class Hilt_AgeRemediationFailFragment extends AgeBanFragment {
         // An existing component context must belong to the activity being attached.
         ButtonUtils.ensureTrue(match);
         // On both attach paths, wrapping runs before injection.
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 }

@@ -9,7 +9,6 @@ import shared.ContextChecks;
 import shared.ContextUnwrapper;
 import app.clicks.CoroutineUtils;
 import app.clicks.IntentUtils;
-import shared.ResultHandler;
 import app.clicks.WaveformArgs;
 
 import android.app.Activity;
@@ -29,13 +28,10 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
     /**
      * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
      */
-    private void injectIfNeeded() {
+    private void initComponentContext() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
-            this.componentContext = wrapped;
-            Context ctx = super.getContext();
-            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+            this.componentContext = IntentUtils.wrapContext(super.getContext(), this);
+            this.hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
         }
     }
 
@@ -49,8 +45,7 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
             AgeRemediationPassFragment self = (AgeRemediationPassFragment) this;
             // The handler is built from this fragment and its component. It is the only field
             // injected here.
-            ResultHandler handler = (ResultHandler) AppGraphA.provide(WaveformArgs.create(self, component)).get();
-            self.resultHandler = handler;
+            self.resultHandler = AppGraphA.provide(WaveformArgs.create(self, component)).get();
         }
     }
 
@@ -59,16 +54,14 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
     public Context getContext() {
         // Returns null only when there is no host context and no wrapper was ever made.
         if (super.getContext() == null && !hasComponentContext) return null;
-        injectIfNeeded();
-        Context context = componentContext;
-        return context;
+        initComponentContext();
+        return componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this fragment, not the host's inflater.
-        LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return BannerUtils.cloneInflater(original, this);
+        return BannerUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
@@ -77,9 +70,7 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
-            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
-            boolean same = (unwrapped == activity);
-            match = same;
+            match = ContextUnwrapper.unwrap(wrapper) == activity;
         } else {
             // With no wrapper yet there is nothing to compare, so the check passes.
             match = true;
@@ -87,14 +78,14 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
         // An existing component context must belong to the activity being attached.
         ButtonUtils.ensureTrue(match);
         // On both attach paths, wrapping runs before injection.
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 }

@@ -8,7 +8,6 @@ import app.clicks.ButtonUtils;
 import shared.ContextChecks;
 import shared.ContextUnwrapper;
 import app.clicks.CoroutineUtils;
-import shared.FunnelLogger;
 import app.clicks.IntentUtils;
 
 import android.app.Activity;
@@ -30,13 +29,10 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
     /**
      * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
      */
-    private void injectIfNeeded() {
+    private void initComponentContext() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
-            this.componentContext = wrapped;
-            Context ctx = super.getContext();
-            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+            this.componentContext = IntentUtils.wrapContext(super.getContext(), this);
+            this.hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
         }
     }
 
@@ -49,9 +45,7 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
             // The cast means this base must only be extended by ConsentAgeBanFragment.
             ConsentAgeBanFragment self = (ConsentAgeBanFragment) this;
             // The logger comes from the owner of this fragment's component holder.
-            FunnelLogger logger = (FunnelLogger) AppGraphB.provide(
-                    BannerUtils.getComponentHolder(self, component).owner).get();
-            self.funnelLogger = logger;
+            self.funnelLogger = AppGraphB.provide(BannerUtils.getComponentHolder(self, component).owner).get();
         }
     }
 
@@ -60,16 +54,14 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
     public Context getContext() {
         // Returns null only when there is no host context and no wrapper was ever made.
         if (super.getContext() == null && !hasComponentContext) return null;
-        injectIfNeeded();
-        Context context = componentContext;
-        return context;
+        initComponentContext();
+        return componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this fragment, not the host's inflater.
-        LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return BannerUtils.cloneInflater(original, this);
+        return BannerUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
@@ -78,9 +70,7 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
-            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
-            boolean same = (unwrapped == activity);
-            match = same;
+            match = ContextUnwrapper.unwrap(wrapper) == activity;
         } else {
             // With no wrapper yet there is nothing to compare, so the check passes.
             match = true;
@@ -88,14 +78,14 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
         // An existing component context must belong to the activity being attached.
         ButtonUtils.ensureTrue(match);
         // On both attach paths, wrapping runs before injection.
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initComponentContext();
         inject();
     }
 }

@@ -10,7 +10,6 @@ import shared.ComponentImpl;
 import shared.ContextChecks;
 import shared.ContextUnwrapper;
 import app.clicks.CoroutineUtils;
-import shared.FunnelLogger;
 import shared.InjectorUtils;
 import app.clicks.IntentUtils;
 
@@ -34,21 +33,15 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     /**
      * Wraps only once; later calls keep the first wrapper and its hasComponentContext value.
      */
-    private void injectIfNeeded() {
+    private void initComponentContext() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            ContextWrapper wrapped = IntentUtils.wrapContext(superContext, this);
-            this.componentContext = wrapped;
-            Context ctx = super.getContext();
-            this.hasComponentContext = ContextChecks.hasComponentContext(ctx);
+            this.componentContext = IntentUtils.wrapContext(super.getContext(), this);
+            this.hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
         }
     }
 
-    /**
-     * Here the step is injectDialog, not inject, and both attach callbacks call it.
-     */
     @Override
-    public void injectDialog() {
+    public void inject() {
         // The flag keeps the two attach callbacks from injecting twice.
         if (!injected) {
             injected = true;
@@ -56,13 +49,11 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
             // The cast means this base must only be extended by DateOfBirthConfirmationDialog.
             DateOfBirthConfirmationDialog self = (DateOfBirthConfirmationDialog) this;
             // The component must be a ComponentImpl, because its appGraph is read directly.
-            ComponentImpl compImpl = (ComponentImpl) component;
-            AppGraphA graphA = compImpl.appGraph;
+            AppGraphA graphA = ((ComponentImpl) component).appGraph;
             // Members are injected from graphA before funnelLogger is assigned from the same
             // graph's owner.
             InjectorUtils.injectMembers(graphA, self);
-            FunnelLogger logger = (FunnelLogger) AppGraphB.provide(graphA.owner).get();
-            self.funnelLogger = logger;
+            self.funnelLogger = AppGraphB.provide(graphA.owner).get();
         }
     }
 
@@ -71,16 +62,14 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     public Context getContext() {
         // Returns null only when there is no host context and no wrapper was ever made.
         if (super.getContext() == null && !hasComponentContext) return null;
-        injectIfNeeded();
-        Context context = componentContext;
-        return context;
+        initComponentContext();
+        return componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a clone bound to this dialog, not the host's inflater.
-        LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return BannerUtils.cloneInflater(original, this);
+        return BannerUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
@@ -89,9 +78,7 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
         boolean match;
         ContextWrapper wrapper = componentContext;
         if (wrapper != null) {
-            Context unwrapped = ContextUnwrapper.unwrap(wrapper);
-            boolean same = (unwrapped == activity);
-            match = same;
+            match = ContextUnwrapper.unwrap(wrapper) == activity;
         } else {
             // With no wrapper yet there is nothing to compare, so the check passes.
             match = true;
@@ -99,14 +86,14 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
         // An existing component context must belong to the activity being attached.
         ButtonUtils.ensureTrue(match);
         // On both attach paths, wrapping runs before injection.
-        injectIfNeeded();
-        injectDialog();
+        initComponentContext();
+        inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
-        injectDialog();
+        initComponentContext();
+        inject();
     }
 }

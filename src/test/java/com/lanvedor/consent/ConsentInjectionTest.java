@@ -36,7 +36,7 @@ public class ConsentInjectionTest {
         assertSame(ServiceRegistry.get(FunnelLogger.class), dialog.funnelLogger);
         assertSame(ServiceRegistry.get(ResultHandler.class), dialog.resultHandler);
         dialog.funnelLogger = null;
-        dialog.injectDialog();
+        dialog.inject();
         assertNull(dialog.funnelLogger);
 
         Activity host = dialog.requireActivity();

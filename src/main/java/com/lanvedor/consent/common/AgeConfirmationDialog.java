@@ -17,9 +17,6 @@ import shared.ResultHandler;
 public abstract class AgeConfirmationDialog extends WaDialogFragment {
     public ResultHandler resultHandler;
 
-    public void injectDialog() {
-    }
-
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         int age = getArguments() != null ? getArguments().getInt("arg_age") : 0;
