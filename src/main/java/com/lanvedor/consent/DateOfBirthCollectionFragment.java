@@ -66,13 +66,13 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
      * falls back to the year name on false.
      */
     @Override
-    public String getInputScreenName(boolean z) {
-        return z ? "age_collection_monthday" : "age_collection_year";
+    public String getInputScreenName(boolean monthDay) {
+        return monthDay ? "age_collection_monthday" : "age_collection_year";
     }
 
     @Override
-    public String getDateScreenName(boolean z) {
-        return z ? "age_collection_date" : "age_collection_year";
+    public String getDateScreenName(boolean date) {
+        return date ? "age_collection_date" : "age_collection_year";
     }
 
     @Override
@@ -87,11 +87,11 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
     }
 
     @Override
-    public AgeConfirmationDialog createConfirmationDialog(int i) {
+    public AgeConfirmationDialog createConfirmationDialog(int age) {
         // The age goes into the arguments under "arg_age". DateOfBirthRemediationFragment uses the
         // same key.
         Bundle args = IntentUtils.newBundle();
-        args.putInt("arg_age", i);
+        args.putInt("arg_age", age);
         DateOfBirthConfirmationDialog dialog = new DateOfBirthConfirmationDialog();
         dialog.setArguments(args);
         return dialog;
@@ -108,10 +108,10 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
     }
 
     @Override
-    public void logMonthDaySelect(boolean z) {
+    public void logMonthDaySelect(boolean monthDay) {
         // Only the screen name follows the flag. The event name stays
         // "age_collection_monthday_input" either way.
-        String screenName = z ? "age_collection_monthday" : "age_collection_year";
+        String screenName = monthDay ? "age_collection_monthday" : "age_collection_year";
         getFunnelLogger().logEvent(screenName, "age_collection_monthday_input", "select", null);
     }
 
@@ -121,10 +121,10 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
     }
 
     @Override
-    public void logNonRecoverableError(String str) {
+    public void logNonRecoverableError(String detail) {
         // This is the only event here that carries a detail string; all the others pass null.
         getFunnelLogger().logEvent("age_collection_non_recoverable_error_dialog",
-                "age_collection_non_recoverable_error_dialog_landing", "view", str);
+                "age_collection_non_recoverable_error_dialog_landing", "view", detail);
     }
 
     @Override
@@ -148,9 +148,9 @@ public class DateOfBirthCollectionFragment extends Hilt_DateOfBirthCollectionFra
     }
 
     @Override
-    public void logYearSelect(boolean z) {
+    public void logYearSelect(boolean monthDay) {
         // Like logMonthDaySelect, the screen name follows the flag while the event name is fixed.
-        String screenName = z ? "age_collection_monthday" : "age_collection_year";
+        String screenName = monthDay ? "age_collection_monthday" : "age_collection_year";
         getFunnelLogger().logEvent(screenName, "age_collection_year_input", "select", null);
     }
 

@@ -74,13 +74,13 @@ public final class DateOfBirthRemediationViewModel extends BaseViewModel impleme
     }
 
     @Override
-    public Object collect(ItemKey itemKey, Continuation<Object> coroutineContext) {
-        return this.delegate.collect(itemKey, coroutineContext);
+    public Object collect(ItemKey itemKey, Continuation<Object> continuation) {
+        return this.delegate.collect(itemKey, continuation);
     }
 
     @Override
-    public Object getItemAt(ItemKey itemKey, int i) {
-        return this.delegate.getItemAt(itemKey, i);
+    public Object getItemAt(ItemKey itemKey, int position) {
+        return this.delegate.getItemAt(itemKey, position);
     }
 
     @Override
@@ -94,13 +94,13 @@ public final class DateOfBirthRemediationViewModel extends BaseViewModel impleme
     }
 
     @Override
-    public void onRangeChanged(int i, int i2, int i3) {
-        this.delegate.onRangeChanged(i, i2, i3);
+    public void onRangeChanged(int year, int month, int day) {
+        this.delegate.onRangeChanged(year, month, day);
     }
 
     @Override
-    public void onSelected(int i) {
-        this.delegate.onSelected(i);
+    public void onSelected(int year) {
+        this.delegate.onSelected(year);
     }
 
     @Override
