@@ -3,9 +3,9 @@ package shared;
 import X.FragmentComponent;
 
 public final class ComponentImpl extends FragmentComponent {
-    public final AppGraphA appGraph;
+    public final ConsentFragmentGraph appGraph;
 
-    public ComponentImpl(AppGraphA appGraph) {
+    public ComponentImpl(ConsentFragmentGraph appGraph) {
         this.appGraph = appGraph;
     }
 }

@@ -6,7 +6,7 @@ public final class InjectorUtils {
     private InjectorUtils() {
     }
 
-    public static void injectMembers(AppGraphA graph, AgeConfirmationDialog dialog) {
-        dialog.resultHandler = AppGraphA.provide(graph).get();
+    public static void injectMembers(ConsentFragmentGraph graph, AgeConfirmationDialog dialog) {
+        dialog.resultHandler = ConsentFragmentGraph.provide(graph).get();
     }
 }

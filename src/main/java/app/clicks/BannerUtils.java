@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.view.View;
 import X.FragmentComponent;
-import shared.AppGraphA;
+import shared.ConsentFragmentGraph;
 import shared.ComponentImpl;
 import shared.ViewStubHolder;
 import androidx.lifecycle.LiveData;
@@ -53,7 +53,7 @@ public final class BannerUtils {
         return shown != 0 ? View.VISIBLE : View.GONE;
     }
 
-    public static AppGraphA getComponentHolder(Fragment fragment, FragmentComponent component) {
+    public static ConsentFragmentGraph getComponentHolder(Fragment fragment, FragmentComponent component) {
         return ((ComponentImpl) component).appGraph;
     }
 

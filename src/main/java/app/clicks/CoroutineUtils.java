@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.Map;
 import java.util.WeakHashMap;
-import shared.AppGraphA;
+import shared.ConsentFragmentGraph;
 import shared.ComponentImpl;
 
 import shared.AppGraph;
@@ -67,7 +67,7 @@ public final class CoroutineUtils {
     }
 
     public static FragmentComponent componentOf(Fragment fragment) {
-        return new ComponentImpl(ServiceRegistry.get(AppGraphA.class));
+        return new ComponentImpl(ServiceRegistry.get(ConsentFragmentGraph.class));
     }
 
     public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> flow) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import shared.AppGraphB;
+import shared.ConsentAppGraph;
 import shared.AppGraphCore;
 import shared.PackageHelper;
 import shared.ServiceRegistry;
@@ -77,7 +77,7 @@ public final class IntentUtils {
     }
 
     public static void injectFragment(AgeBanFragment fragment) {
-        fragment.funnelLogger = AppGraphB.provide(ServiceRegistry.get(AppGraphB.class)).get();
+        fragment.funnelLogger = ConsentAppGraph.provide(ServiceRegistry.get(ConsentAppGraph.class)).get();
     }
 
     public static <T> Set<T> newHashSet() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.lanvedor.group.GroupChatInfoActivity;
 
 import shared.AppGraph;
-import shared.AppGraphA;
+import shared.ConsentFragmentGraph;
 import shared.ComponentImpl;
 import shared.LinkLogger;
 
@@ -25,7 +25,7 @@ public class WaveformArgs {
         return activity.timeCache.hidden.contains(activity.groupId);
     }
 
-    public static AppGraphA create(Fragment fragment, FragmentComponent component) {
+    public static ConsentFragmentGraph create(Fragment fragment, FragmentComponent component) {
         return ((ComponentImpl) component).appGraph;
     }
 

@@ -2,7 +2,7 @@ package com.lanvedor.consent;
 
 import X.FragmentComponent;
 
-import shared.AppGraphA;
+import shared.ConsentFragmentGraph;
 import app.clicks.BannerUtils;
 import app.clicks.ButtonUtils;
 import shared.ContextChecks;
@@ -45,7 +45,7 @@ public abstract class Hilt_AgeRemediationPassFragment extends AgeRemediationResu
             AgeRemediationPassFragment self = (AgeRemediationPassFragment) this;
             // The handler is built from this fragment and its component. It is the only field
             // injected here.
-            self.resultHandler = AppGraphA.provide(WaveformArgs.create(self, component)).get();
+            self.resultHandler = ConsentFragmentGraph.provide(WaveformArgs.create(self, component)).get();
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanvedor.consent;
 
 import X.FragmentComponent;
 
-import shared.AppGraphB;
+import shared.ConsentAppGraph;
 import app.clicks.BannerUtils;
 import app.clicks.ButtonUtils;
 import shared.ContextChecks;
@@ -45,7 +45,7 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
             // The cast means this base must only be extended by ConsentAgeBanFragment.
             ConsentAgeBanFragment self = (ConsentAgeBanFragment) this;
             // The logger comes from the owner of this fragment's component holder.
-            self.funnelLogger = AppGraphB.provide(BannerUtils.getComponentHolder(self, component).owner).get();
+            self.funnelLogger = ConsentAppGraph.provide(BannerUtils.getComponentHolder(self, component).owner).get();
         }
     }
 

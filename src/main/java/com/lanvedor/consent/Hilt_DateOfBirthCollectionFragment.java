@@ -5,7 +5,7 @@ import app.clicks.CoroutineUtils;
 
 import com.lanvedor.consent.common.AgeCollectionFragment;
 
-import shared.AppGraphB;
+import shared.ConsentAppGraph;
 
 /**
  * Base of DateOfBirthCollectionFragment. It supplies funnelLogger once.
@@ -18,7 +18,7 @@ public abstract class Hilt_DateOfBirthCollectionFragment extends AgeCollectionFr
         if (!this.injected) {
             this.injected = true;
             DateOfBirthCollectionFragment self = (DateOfBirthCollectionFragment) this;
-            self.funnelLogger = AppGraphB.provide(BannerUtils.getComponentHolder(self, CoroutineUtils.componentOf(self)).owner).get();
+            self.funnelLogger = ConsentAppGraph.provide(BannerUtils.getComponentHolder(self, CoroutineUtils.componentOf(self)).owner).get();
         }
     }
 }

@@ -2,8 +2,8 @@ package com.lanvedor.consent;
 
 import X.FragmentComponent;
 
-import shared.AppGraphA;
-import shared.AppGraphB;
+import shared.ConsentFragmentGraph;
+import shared.ConsentAppGraph;
 import app.clicks.BannerUtils;
 import app.clicks.ButtonUtils;
 import shared.ComponentImpl;
@@ -49,11 +49,11 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
             // The cast means this base must only be extended by DateOfBirthConfirmationDialog.
             DateOfBirthConfirmationDialog self = (DateOfBirthConfirmationDialog) this;
             // The component must be a ComponentImpl, because its appGraph is read directly.
-            AppGraphA graphA = ((ComponentImpl) component).appGraph;
+            ConsentFragmentGraph graphA = ((ComponentImpl) component).appGraph;
             // Members are injected from graphA before funnelLogger is assigned from the same
             // graph's owner.
             InjectorUtils.injectMembers(graphA, self);
-            self.funnelLogger = AppGraphB.provide(graphA.owner).get();
+            self.funnelLogger = ConsentAppGraph.provide(graphA.owner).get();
         }
     }
 

@@ -5,7 +5,7 @@ import app.clicks.CoroutineUtils;
 
 import com.lanvedor.consent.common.AgeCollectionFragment;
 
-import shared.AppGraphB;
+import shared.ConsentAppGraph;
 import shared.FunnelLogger;
 
 /**
@@ -20,7 +20,7 @@ public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionF
         if (!this.injected) {
             this.injected = true;
             DateOfBirthRemediationFragment self = (DateOfBirthRemediationFragment) this;
-            self.funnelLogger = AppGraphB.provide(BannerUtils.getComponentHolder(self, CoroutineUtils.componentOf(self)).owner).get();
+            self.funnelLogger = ConsentAppGraph.provide(BannerUtils.getComponentHolder(self, CoroutineUtils.componentOf(self)).owner).get();
         }
     }
 
