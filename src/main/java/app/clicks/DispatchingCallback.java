@@ -40,7 +40,6 @@ import com.lanvedor.group.GroupChatInfoActivity;
 import com.lanvedor.group.GroupParticipantsSearchFragment;
 import com.lanvedor.group.GroupProfileEmojiEditor;
 import com.lanvedor.home.ui.HomeActivity;
-import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.PhoneUserJid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.reachouttimelock.ReachoutTimelockInfoBottomSheet;
@@ -230,8 +229,8 @@ public class DispatchingCallback implements Observer<Object> {
                 return;
             case 14:
                 U13BanDialog dialog = (U13BanDialog) this.target;
-                LazyValue navigationLazy = dialog.viewModelLazy;
-                ConsentNavigationViewModel navigationViewModel = (ConsentNavigationViewModel) navigationLazy.getValue();
+                LazyValue<ConsentNavigationViewModel> navigationLazy = dialog.viewModelLazy;
+                ConsentNavigationViewModel navigationViewModel = navigationLazy.getValue();
                 UserDataHelper.record(navigationViewModel.progressTracker, navigationViewModel.currentStep);
                 WaConsentRepository waConsentRepository = navigationViewModel.consentRepository;
                 LazyValue prefsLazy = waConsentRepository.storage.prefs;
@@ -243,14 +242,14 @@ public class DispatchingCallback implements Observer<Object> {
                 // Logging and dismissal come last.
                 waConsentRepository.events.emit(BanSkippedEvent.INSTANCE);
                 waConsentRepository.config.banState.set(0);
-                ((ConsentNavigationViewModel) navigationLazy.getValue()).logger
+                navigationLazy.getValue().logger
                         .trackEvent("age_collection_under13_error_dialog", "age_collection_u13_ban_dialog_next",
                         "select", null);
                 dialog.dismiss();
                 return;
             case 15:
                 ImpossibleAgeConfirmationDialog dialog8 = (ImpossibleAgeConfirmationDialog) this.target;
-                DateOfBirthCollectionViewModel birthViewModel = (DateOfBirthCollectionViewModel) dialog8.viewModelLazy.getValue();
+                DateOfBirthCollectionViewModel birthViewModel = dialog8.viewModelLazy.getValue();
                 // The confirmed age comes from the dialog's argument, not from the entered date.
                 int confirmedAge = BannerUtils.intOf(dialog8.argument);
                 birthViewModel.state.setAge(confirmedAge);
@@ -258,7 +257,7 @@ public class DispatchingCallback implements Observer<Object> {
                 return;
             case 16:
                 ImpossibleAgeConfirmationDialog dialog9 = (ImpossibleAgeConfirmationDialog) this.target;
-                AgeCollectionState ageCollectionState = ((DateOfBirthCollectionViewModel) dialog9.viewModelLazy.getValue()).state;
+                AgeCollectionState ageCollectionState = dialog9.viewModelLazy.getValue().state;
                 MutableStateFlow ageStateFlow = ageCollectionState.birthDate;
                 Object expected;
                 AgeState current;
@@ -336,7 +335,7 @@ public class DispatchingCallback implements Observer<Object> {
                 if (jidResult.jid == null || !(jidResult.getJid() instanceof UserJid)) {
                     return;
                 }
-                UserJid profileJid = JidUtils.toUserJid((Jid) jidResult.getJid());
+                UserJid profileJid = JidUtils.toUserJid(jidResult.getJid());
                 if (profileJid != null) {
                     Integer entryPoint = CommonUtils.getEntryPoint();
                     ActivityStarter newSender = DialogUtils.newSender();
@@ -397,7 +396,7 @@ public class DispatchingCallback implements Observer<Object> {
                 if (jidResult2.jid == null || !(jidResult2.getJid() instanceof UserJid)) {
                     return;
                 }
-                UserJid userJid = JidUtils.toUserJid((Jid) jidResult2.getJid());
+                UserJid userJid = JidUtils.toUserJid(jidResult2.getJid());
                 if (userJid != null) {
                     QuickContactActivity quickContactActivity2 = holder.activity;
                     // -1 marks a missing extra and is passed on as a null entry point.
@@ -431,7 +430,7 @@ public class DispatchingCallback implements Observer<Object> {
                     if (IntentUtils.getChatLocks(quickContactActivity3.chatLocks).isLocked(chatJid)) {
                         chatIntent.putExtra("chatlockEntryPoint", 9);
                     }
-                    ((ActivityBase) quickContactActivity3).navigator.open(quickContactActivity3, chatIntent);
+                    quickContactActivity3.navigator.open(quickContactActivity3, chatIntent);
                     return;
                 }
                 return;
@@ -625,17 +624,17 @@ public class DispatchingCallback implements Observer<Object> {
                 if (shortLinkJid.jid == null || !(shortLinkJid.getJid() instanceof UserJid)) {
                     return;
                 }
-                UserJid memberJid = JidUtils.toUserJid((Jid) shortLinkJid.getJid());
+                UserJid memberJid = JidUtils.toUserJid(shortLinkJid.getJid());
                 if (memberJid != null) {
                     // Chat lock being enabled changes the intent argument from 0 to 34. The
                     // conversation is opened with entry point 3.
-                    boolean isLocked = ChatLockUtils.isEnabled(((Dispatcher) groupChatInfoActivity3).serviceField);
+                    boolean isLocked = ChatLockUtils.isEnabled(groupChatInfoActivity3.serviceField);
                     int i3 = 0;
                     if (isLocked) {
                         i3 = 34;
                     }
                     Intent chatIntent2 = groupChatInfoActivity3.chatIntentFactory.createChatIntent(groupChatInfoActivity3, memberJid, i3);
-                    ((ActivityBase) groupChatInfoActivity3).navigator.open(groupChatInfoActivity3, chatIntent2.putExtra("args_conversation_screen_entry_point", 3));
+                    groupChatInfoActivity3.navigator.open(groupChatInfoActivity3, chatIntent2.putExtra("args_conversation_screen_entry_point", 3));
                     return;
                 }
                 return;
@@ -681,17 +680,17 @@ public class DispatchingCallback implements Observer<Object> {
                 ButtonUtils.setToggle(muteState2.loadingLiveData, muteState2.infoLoading);
                 int size2 = ephemeralState.members.size();
                 boolean ephemeralEnabled = ephemeralState.ephemeralEnabled;
-                EphemeralMessagesInfoView ephemeralMessagesInfoView = (EphemeralMessagesInfoView) ViewFinder.findView(((Dispatcher) groupChatInfoActivity6).root, R.id.ephemeral_msg_view);
+                EphemeralMessagesInfoView ephemeralMessagesInfoView = (EphemeralMessagesInfoView) ViewFinder.findView(groupChatInfoActivity6.root, R.id.ephemeral_msg_view);
                 ParticipantRecord participantRecord = groupChatInfoActivity6.participant;
                 GroupId groupId = groupChatInfoActivity6.groupId;
                 ephemeralMessagesInfoView.bind(participantRecord, groupChatInfoActivity6.chatSettings, groupId, ephemeralEnabled);
                 groupChatInfoActivity6.refreshMenu();
                 groupChatInfoActivity6.ephemeralTimer.refresh();
-                IconRow expiringGroupsView = (IconRow) ViewFinder.findView(((Dispatcher) groupChatInfoActivity6).root, R.id.expiring_groups_view);
-                if (Lookup.check(LookupKeys.flagKey, ((Dispatcher) groupChatInfoActivity6).serviceField, 3181)) {
+                IconRow expiringGroupsView = (IconRow) ViewFinder.findView(groupChatInfoActivity6.root, R.id.expiring_groups_view);
+                if (Lookup.check(LookupKeys.flagKey, groupChatInfoActivity6.serviceField, 3181)) {
                     expiringGroupsView.setIcon(R.drawable.ic_group_ephemeral_v2);
                     expiringGroupsView.setVisibility(View.VISIBLE);
-                    long expiration = ((Dispatcher) groupChatInfoActivity6).timeCache.getExpiration(groupChatInfoActivity6.participant.jid);
+                    long expiration = groupChatInfoActivity6.timeCache.getExpiration(groupChatInfoActivity6.participant.jid);
                     if (expiration > 0) {
                         // The expiration is in seconds and Date takes milliseconds, so 90 becomes
                         // Date(90000). -1 has its own text. Zero and other negative values set no
@@ -735,8 +734,8 @@ public class DispatchingCallback implements Observer<Object> {
                     }
                     CoroutineUtils.setVisibilityById(groupChatInfoActivity6, R.id.list_bottom_shadow, View.VISIBLE);
                 }
-                ActionPoster.post(((ActivityHost) groupChatInfoActivity6).handler, groupChatInfoActivity6, 31);
-                ViewStubHolder visibilityStub = EditTextUtils.findSelection(((Dispatcher) groupChatInfoActivity6).root, R.id.group_visibility_view);
+                ActionPoster.post(groupChatInfoActivity6.handler, groupChatInfoActivity6, 31);
+                ViewStubHolder visibilityStub = EditTextUtils.findSelection(groupChatInfoActivity6.root, R.id.group_visibility_view);
                 ParticipantRecord participantRecord2 = groupChatInfoActivity6.participant;
                 // The visibility row stays only for an admin participant when the participant
                 // count value is 2.
@@ -798,7 +797,7 @@ public class DispatchingCallback implements Observer<Object> {
                 GroupChatInfoActivity groupChatInfoActivity10 = (GroupChatInfoActivity) this.target;
                 // A suspended group the user can view gets a sheet for its linked group, if one
                 // exists. If the suspended group cannot be viewed, nothing happens.
-                if (((GroupActivityBase) groupChatInfoActivity10).groupAccess.canView(groupChatInfoActivity10.groupId) && arg == GroupStatus.SUSPENDED) {
+                if (groupChatInfoActivity10.groupAccess.canView(groupChatInfoActivity10.groupId) && arg == GroupStatus.SUSPENDED) {
                     GroupId parentGroupId = CommonUtils.getLinkStore(groupChatInfoActivity10.linkStoreKey).findLink(groupChatInfoActivity10.groupId);
                     if (parentGroupId != null) {
                         groupChatInfoActivity10.showSheet(groupChatInfoActivity10.sheetFactory.createFor(parentGroupId));
@@ -843,7 +842,7 @@ public class DispatchingCallback implements Observer<Object> {
                 // including a null bitmap, falls through to the toast. The bitmap field is
                 // overwritten even when the result is null.
                 if (result.status == 0) {
-                    EmojiRenderer renderer = (EmojiRenderer) groupProfileEmojiEditor.rendererProvider.get();
+                    EmojiRenderer renderer = groupProfileEmojiEditor.rendererProvider.get();
                     ImageView previewView = groupProfileEmojiEditor.previewView;
                     Drawable drawable = result.drawable;
                     Intrinsics.checkNotNull(drawable);
@@ -855,7 +854,7 @@ public class DispatchingCallback implements Observer<Object> {
                         return;
                     }
                 }
-                ((Dispatcher) groupProfileEmojiEditor).toaster.show(2131890367, Toast.LENGTH_LONG);
+                groupProfileEmojiEditor.toaster.show(2131890367, Toast.LENGTH_LONG);
                 return;
             case 49:
                 HomeActivity.handleStringResult((HomeActivity) this.target, (String) arg);
@@ -867,7 +866,7 @@ public class DispatchingCallback implements Observer<Object> {
                 ActivityBase activityBase = (ActivityBase) this.target;
                 JidResult chatLockJid = (JidResult) arg;
                 if (chatLockJid.jid != null && (chatLockJid.getJid() instanceof UserJid)) {
-                    UserJid chatLockUserJid = JidUtils.toUserJid((Jid) chatLockJid.getJid());
+                    UserJid chatLockUserJid = JidUtils.toUserJid(chatLockJid.getJid());
                     if (chatLockUserJid != null) {
                         activityBase.launchIntent(ChatLockHelper.create(activityBase, chatLockUserJid, 4));
                         return;
