@@ -131,8 +131,7 @@ public abstract class ViewUtils {
     }
 
     public static int getGroupParticipantCount(GroupChatInfoActivity groupChatInfoActivity) {
-        // The activity must be a GroupInfoBase, or the cast throws before the count is read.
-        return ((GroupInfoBase) groupChatInfoActivity).participantManager.getParticipantCount(groupChatInfoActivity.groupJid);
+        return groupChatInfoActivity.participantManager.getParticipantCount(groupChatInfoActivity.groupJid);
     }
 
     /**
@@ -163,35 +162,35 @@ public abstract class ViewUtils {
     }
 
     public static CoreService getCoreService(final AppGraph graph) {
-        return (CoreService) graph.coreServiceProvider.get();
+        return graph.coreServiceProvider.get();
     }
 
     public static Dispatcher getComponent(final Context ctx) {
-        return (Dispatcher) ComponentRegistry.get(ctx, Dispatcher.class);
+        return ComponentRegistry.get(ctx, Dispatcher.class);
     }
 
     public static CallLogActivityViewModel getCallLogViewModel(final CallLogActivityV2 activity) {
-        return (CallLogActivityViewModel)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
 
     public static SupportService getSupportService(final AppGraph graph) {
-        return (SupportService) graph.supportServiceProvider.get();
+        return graph.supportServiceProvider.get();
     }
 
     public static DialerViewModel getDialerViewModel(final DialerActivity activity) {
-        return (DialerViewModel)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
 
     public static CallHeaderStateHolder getCallHeaderStateHolder(final VoipActivityV2 activity) {
-        return (CallHeaderStateHolder)activity.callHeaderStateHolder.get();
+        return activity.callHeaderStateHolder.get();
     }
 
     public static ContactInfoBottomSheetActionViewModel getContactInfoActionViewModel(final ContactInfoBottomSheetFragment fragment) {
-        return (ContactInfoBottomSheetActionViewModel)fragment.actionViewModel.getValue();
+        return fragment.actionViewModel.getValue();
     }
 
     public static CommunityMediaViewModelHolder getCommunityMediaViewModel(final CommunityMediaActivity activity) {
-        return (CommunityMediaViewModelHolder)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
 
     public static DateOfBirthCollectionViewModel getDateOfBirthViewModel(final DateOfBirthManualCollectionFragment fragment) {
@@ -199,15 +198,15 @@ public abstract class ViewUtils {
     }
 
     public static PlatformService getPlatformService(final AppGraph graph) {
-        return (PlatformService) graph.platformServiceProvider.get();
+        return graph.platformServiceProvider.get();
     }
 
     public static AppService getAppService() {
-        return (AppService)ServiceLocator.get(AppService.class);
+        return ServiceLocator.get(AppService.class);
     }
 
     public static BugReportViewModelHolder getBugReportViewModel(final InAppBugReportingActivity activity) {
-        return (BugReportViewModelHolder)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
     public static ItemState asItemState(Object obj) {
         ItemState itemState = (ItemState) obj;
@@ -220,43 +219,43 @@ public abstract class ViewUtils {
     }
 
     public static AddToListViewModel getAddToListViewModel(final AddToListFragment fragment) {
-        return (AddToListViewModel)fragment.viewModel.getValue();
+        return fragment.viewModel.getValue();
     }
 
     public static MediaComposerHolder getMediaComposerLazy(final MediaComposerActivity activity) {
-        return (MediaComposerHolder)activity.mediaComposerHolder.get();
+        return activity.mediaComposerHolder.get();
     }
 
     public static ImagineMeViewModelHolder getImagineMeViewModel(final ImagineMeOnboardingCameraFragment fragment) {
-        return (ImagineMeViewModelHolder)fragment.viewModel.getValue();
+        return fragment.viewModel.getValue();
     }
 
     public static MetaAiVoiceViewModel getMetaAiVoiceViewModel(final MetaAiVoiceInputBottomSheet bottomSheet) {
-        return (MetaAiVoiceViewModel)bottomSheet.viewModel.getValue();
+        return bottomSheet.viewModel.getValue();
     }
 
     public static PollCreatorViewModel getPollCreatorViewModel(final PollCreatorActivity activity) {
-        return (PollCreatorViewModel)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
 
     public static LookupTableHolder getLookupTableHolder(final ComponentGraph graph) {
-        return (LookupTableHolder) graph.lookupTableHolderProvider.get();
+        return graph.lookupTableHolderProvider.get();
     }
 
     public static LayoutsEditorViewModel getLayoutsEditorViewModel(final LayoutsEditorActivity activity) {
-        return (LayoutsEditorViewModel)activity.viewModel.getValue();
+        return activity.viewModel.getValue();
     }
 
     public static LayoutsEditorViewModel getLayoutsGridViewModel(final LayoutsGridViewFragment fragment) {
-        return (LayoutsEditorViewModel)fragment.viewModel.getValue();
+        return fragment.viewModel.getValue();
     }
 
     public static StickerTab getStickerStoreTab(final StickerStoreTabFragment fragment, final int index) {
-        return (StickerTab) fragment.tabs.get(index);
+        return fragment.tabs.get(index);
     }
 
     public static StickerInfoViewModel getStickerInfoViewModel(final StickerInfoBottomSheet sheet) {
-        return (StickerInfoViewModel)sheet.viewModel.getValue();
+        return sheet.viewModel.getValue();
     }
     public static ItemModel asItemModel(Object obj) {
         ItemModel itemModel = (ItemModel) obj;
@@ -271,7 +270,7 @@ public abstract class ViewUtils {
     }
 
     public static TaskService getTaskService(final TaskServiceHolder holder) {
-        return (TaskService) holder.taskServiceProvider.get();
+        return holder.taskServiceProvider.get();
     }
 
     public static Lazy getLazyParentService(GraphHandle handle) {
@@ -360,8 +359,7 @@ public abstract class ViewUtils {
     }
 
     public static boolean isGroupMuted(GroupChatInfoActivity groupChatInfoActivity) {
-        // The activity must be a GroupInfoBase, or the cast throws before the mute state is read.
-        return ((GroupInfoBase) groupChatInfoActivity).muteManager.isMuted(groupChatInfoActivity.groupJid);
+        return groupChatInfoActivity.muteManager.isMuted(groupChatInfoActivity.groupJid);
     }
 
     public static boolean matchesSelected(SelectionHolder holder, Object value) {
@@ -427,11 +425,11 @@ public abstract class ViewUtils {
     public static NextWrapper nextWrapper(Iterator iterator) {
         // next() throws NoSuchElementException on an exhausted iterator. The element must be a
         // NextWrapper, or the cast throws.
-        return (NextWrapper) (IteratorWrapper) iterator.next();
+        return (NextWrapper) iterator.next();
     }
 
     public static DefaultIteratorSource getLazySource(Lazy lazy) {
-        return (DefaultIteratorSource) (IteratorSource) lazy.get();
+        return (DefaultIteratorSource) lazy.get();
     }
 
     public static LookupTable getLookupTable(Lazy lazy) {
