@@ -116,7 +116,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
     public void onMessageAdded(CallInfo callInfo, int i) {
         if (this.kind == 5) {
             Intrinsics.checkNotNullParameter(callInfo, "callInfo");
-            ChatJid chatJid = ((MessageKey) callInfo.key).chatJid;
+            ChatJid chatJid = callInfo.key.chatJid;
             if (chatJid instanceof CallPeer) {
                 CallPeer callPeer = (CallPeer) chatJid;
                 if (callPeer != null) {
@@ -178,7 +178,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 // Messages that CallPolicy says to ignore are not tracked. Otherwise this is the
                 // same chat-jid filter as onMessageAdded.
                 if (!CallPolicy.shouldIgnore(callInfo)) {
-                    ChatJid chatJid = ((MessageKey) callInfo.key).chatJid;
+                    ChatJid chatJid = callInfo.key.chatJid;
                     if (chatJid instanceof CallPeer) {
                         CallPeer callPeer = (CallPeer) chatJid;
                         if (callPeer != null) {
@@ -231,7 +231,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 Iterator it3 = collection.iterator();
                 while (it3.hasNext()) {
                     // Messages whose chat jid is null are skipped, not treated as a match.
-                    ChatJid messageJid = ((MessageKey) CollectionUtils.nextMessage(it3).key).chatJid;
+                    ChatJid messageJid = CollectionUtils.nextMessage(it3).key.chatJid;
                     if (messageJid != null) {
                         GalleryFragmentBase galleryFragmentBase = (GalleryFragmentBase) this.target;
                         if (messageJid.equals(galleryFragmentBase.chatJid)) {
@@ -248,7 +248,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 if (!collection.isEmpty()) {
                     Iterator it4 = collection.iterator();
                     while (it4.hasNext()) {
-                        ChatJid messageJid = ((MessageKey) CollectionUtils.nextMessage(it4).key).chatJid;
+                        ChatJid messageJid = CollectionUtils.nextMessage(it4).key.chatJid;
                         if (messageJid != null && messageJid.equals(mediaGalleryFragment.currentJid)) {
                             // Called once for the first message in the displayed chat. The rest of
                             // the batch is not examined.
@@ -274,9 +274,9 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                 Intrinsics.checkNotNullParameter(collection, "collection");
                 StorageUsageMediaGalleryFragment storageUsageMediaGalleryFragment = (StorageUsageMediaGalleryFragment) this.target;
                 // Reading the lazy view model here may create it if it does not exist yet.
-                StorageMediaViewModel storageMediaViewModel = (StorageMediaViewModel) storageUsageMediaGalleryFragment.viewModel.getValue();
+                StorageMediaViewModel storageMediaViewModel = storageUsageMediaGalleryFragment.viewModel.getValue();
                 ChatJid selectedJid = storageUsageMediaGalleryFragment.selectedJid;
-                MediaAdapter mediaAdapter = (MediaAdapter) ((MediaGalleryFragmentBase) storageUsageMediaGalleryFragment).adapter;
+                MediaAdapter mediaAdapter = (MediaAdapter) storageUsageMediaGalleryFragment.adapter;
                 boolean z = storageUsageMediaGalleryFragment.deleteFiles;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(storageMediaViewModel);
                 // The whole batch, the selected chat, the adapter and the deleteFiles flag are
@@ -344,7 +344,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                     Iterator it3 = collection.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            ChatJid messageJid = ((MessageKey) CollectionUtils.nextMessage(it3).key).chatJid;
+                            ChatJid messageJid = CollectionUtils.nextMessage(it3).key.chatJid;
                             if (messageJid != null) {
                                 GalleryFragmentBase galleryFragmentBase = (GalleryFragmentBase) this.target;
                                 if (messageJid.equals(galleryFragmentBase.chatJid)) {
@@ -376,7 +376,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                             Iterator it4 = collection.iterator();
                             while (true) {
                                 if (it4.hasNext()) {
-                                    ChatJid messageJid = ((MessageKey) CollectionUtils.nextMessage(it4).key).chatJid;
+                                    ChatJid messageJid = CollectionUtils.nextMessage(it4).key.chatJid;
                                     if (messageJid != null && messageJid.equals(mediaGalleryFragment.currentJid)) {
                                         // A match leaves the loop and falls through to the refresh
                                         // below. Running out of messages returns without

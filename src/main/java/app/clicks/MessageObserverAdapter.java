@@ -102,7 +102,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
      */
     public boolean isReplyToCurrentMessage(CallInfo callInfo) {
         if (callInfo.type == 92) {
-            VideoState state = IntentUtils.resolve(((MessageKey) callInfo.key).chatJid);
+            VideoState state = IntentUtils.resolve(callInfo.key.chatJid);
             if (state != null) {
                 ReplyViewModel replyViewModel = (ReplyViewModel) this.target;
                 VideoState resolvedState = replyViewModel.stateResolver.resolve(state);
@@ -121,7 +121,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
     public boolean isTextReplyToCurrentChat(CallInfo callInfo) {
         int i = callInfo.type;
         if (i == 1 || i == 3 || i == 9 || i == 0) {
-            VideoState state = IntentUtils.resolve(((MessageKey) callInfo.key).chatJid);
+            VideoState state = IntentUtils.resolve(callInfo.key.chatJid);
             if (state != null) {
                 ReplyViewModel replyViewModel = (ReplyViewModel) this.target;
                 VideoState resolvedState = replyViewModel.stateResolver.resolve(state);
@@ -181,11 +181,11 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
             case 4:
                 Intrinsics.checkNotNullParameter(callInfo, "callInfo");
                 PhoneMessageHandler phoneMessageHandler = (PhoneMessageHandler) this.target;
-                ChatJid chatJid = ((MessageKey) callInfo.key).chatJid;
+                ChatJid chatJid = callInfo.key.chatJid;
                 // Only messages in PhoneUserJid chats are handled. The work is queued on the
                 // handler's executor, not run inline.
                 if (chatJid instanceof PhoneUserJid) {
-                    ((SerialExecutor) phoneMessageHandler.executor.getValue()).execute(new MessageTask(phoneMessageHandler, chatJid, callInfo, i, 5));
+                    phoneMessageHandler.executor.getValue().execute(new MessageTask(phoneMessageHandler, chatJid, callInfo, i, 5));
                     return;
                 }
                 return;
