@@ -42,7 +42,6 @@ import com.lanvedor.group.GroupProfileEmojiEditor;
 import com.lanvedor.home.ui.HomeActivity;
 import com.lanvedor.jid.PhoneUserJid;
 import com.lanvedor.jid.UserJid;
-import com.lanvedor.reachouttimelock.ReachoutTimelockInfoBottomSheet;
 import com.lanvedor.util.Log;
 import com.lanvedor.wds.components.profilephoto.WDSProfilePhoto;
 
@@ -172,8 +171,7 @@ public class DispatchingCallback implements Observer<Object> {
                 return;
             case 9:
                 SpeedBumpController controller5 = (SpeedBumpController) this.target;
-                ReachoutTimelockInfoBottomSheet infoSheet = controller5.infoFactory.create();
-                controller5.host.showSheet(infoSheet);
+                controller5.host.showSheet(controller5.infoFactory.create());
                 return;
             case 10:
                 SpeedBumpController controller6 = (SpeedBumpController) this.target;
@@ -441,8 +439,7 @@ public class DispatchingCallback implements Observer<Object> {
                 // Status 1 shows the link, 0 shows progress, and any other value is treated as a
                 // failure: it hides progress and logs.
                 if (linkStatus == 1) {
-                    String link = callLinkState.link;
-                    menuHolder.linkView.showLink(link);
+                    menuHolder.linkView.showLink(callLinkState.link);
                     menuHolder.progressBar.hide();
                     return;
                 }
@@ -550,9 +547,7 @@ public class DispatchingCallback implements Observer<Object> {
                     }
                     GalleryViewModel galleryViewModel = baseFragment.viewModel;
                     String query = baseFragment.query;
-                    Context galleryContext = baseFragment.requireContext();
-                    PrefsHelper prefsHelper = baseFragment.prefs;
-                    GalleryDataSource dataSource = new GalleryDataSource(galleryContext, prefsHelper);
+                    GalleryDataSource dataSource = new GalleryDataSource(baseFragment.requireContext(), baseFragment.prefs);
                     SectionsCallback sectionsCallback = new SectionsCallback(baseFragment, 14);
                     Intrinsics.checkNotNull(query);
                     // Cancel any running section load before starting a new one.
@@ -628,9 +623,8 @@ public class DispatchingCallback implements Observer<Object> {
                 if (memberJid != null) {
                     // Chat lock being enabled changes the intent argument from 0 to 34. The
                     // conversation is opened with entry point 3.
-                    boolean isLocked = ChatLockUtils.isEnabled(groupChatInfoActivity3.serviceField);
                     int i3 = 0;
-                    if (isLocked) {
+                    if (ChatLockUtils.isEnabled(groupChatInfoActivity3.serviceField)) {
                         i3 = 34;
                     }
                     Intent chatIntent2 = groupChatInfoActivity3.chatIntentFactory.createChatIntent(groupChatInfoActivity3, memberJid, i3);
