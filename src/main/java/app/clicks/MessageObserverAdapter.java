@@ -164,9 +164,8 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
                     if (replyInfo == null) {
                         return;
                     }
-                    long parentRowId = replyInfo.parentRowId;
                     ViewRepliesViewModel viewRepliesViewModel = (ViewRepliesViewModel) this.target;
-                    if (parentRowId != viewRepliesViewModel.parentRowId || replyInfo.source != ReplySource.VIEW_REPLIES) {
+                    if (replyInfo.parentRowId != viewRepliesViewModel.parentRowId || replyInfo.source != ReplySource.VIEW_REPLIES) {
                         return;
                     }
                     scope = ViewModelKt.getViewModelScope(viewRepliesViewModel);
