@@ -95,17 +95,17 @@ public class DispatchingCallback implements Observer<Object> {
     public final void onChanged(Object arg) {
         switch (this.kind) {
             case 0:
-                DevicePairQrScannerActivity dpq = (DevicePairQrScannerActivity) this.target;
-                FlagSource pairFlags = ((FlagHolder) dpq.flagHolderProvider.get()).flags;
+                DevicePairQrScannerActivity scannerActivity = (DevicePairQrScannerActivity) this.target;
+                FlagSource pairFlags = ((FlagHolder) scannerActivity.flagHolderProvider.get()).flags;
                 if (Lookup.check(LookupKeys.flagKey, pairFlags, 2459)) {
-                    PerfTracker perfTracker = dpq.perfTracker;
+                    PerfTracker perfTracker = scannerActivity.perfTracker;
                     if (perfTracker.isRunning()) {
                         perfTracker.end();
                     }
                 }
-                DevicePairQrScannerActivity.finishSetup(dpq);
-                dpq.deviceNameFlow.state.reset();
-                dpq.startActivity(dpq.getSetDeviceNameActivity());
+                DevicePairQrScannerActivity.finishSetup(scannerActivity);
+                scannerActivity.deviceNameFlow.state.reset();
+                scannerActivity.startActivity(scannerActivity.getSetDeviceNameActivity());
                 return;
             case 1:
                 DevicePairQrScannerActivity.finishSetup((DevicePairQrScannerActivity) this.target);
@@ -398,17 +398,17 @@ public class DispatchingCallback implements Observer<Object> {
                 if (userJid != null) {
                     QuickContactActivity quickContactActivity2 = holder.activity;
                     // -1 marks a missing extra and is passed on as a null entry point.
-                    int intExtra = quickContactActivity2.getIntent().getIntExtra("profile_entry_point", -1);
-                    Integer valueOf = intExtra == -1 ? null : Integer.valueOf(intExtra);
+                    int entryPointExtra = quickContactActivity2.getIntent().getIntExtra("profile_entry_point", -1);
+                    Integer entryPoint = entryPointExtra == -1 ? null : Integer.valueOf(entryPointExtra);
                     ActivityStarter newSender2 = DialogUtils.newSender();
                     ProfileConfig profileConfig = quickContactActivity2.profileConfig;
-                    boolean z = false;
+                    boolean showCallActions = false;
                     // The last profile flag is true only when the contact is neither blocked nor
                     // muted.
                     if (!ContactUtils.isBlocked(quickContactActivity2.contact, profileConfig) && !CallUtils.isMuted(quickContactActivity2.contact.jid)) {
-                        z = true;
+                        showCallActions = true;
                     }
-                    newSender2.start(quickContactActivity2, IntentFactory.create(quickContactActivity2, userJid, valueOf, true, z));
+                    newSender2.start(quickContactActivity2, IntentFactory.create(quickContactActivity2, userJid, entryPoint, true, showCallActions));
                     return;
                 }
                 return;
@@ -471,8 +471,8 @@ public class DispatchingCallback implements Observer<Object> {
                         // Otherwise the key stands in. The unread lookup below always uses the
                         // key.
                         ChatJid phoneJid = (entry.getValue() != null ? (ChatJid) entry.getValue() : key);
-                        View childAt = ConversationsFragment.findViewForJid(conversationsFragment, phoneJid);
-                        Object tag = childAt == null ? null : childAt.getTag();
+                        View rowView = ConversationsFragment.findViewForJid(conversationsFragment, phoneJid);
+                        Object tag = rowView == null ? null : rowView.getTag();
                         if (tag instanceof ChatRowHolder) {
                             ChatRowHolder rowHolder = (ChatRowHolder) tag;
                             StatusInfo streamInfo2 = (StatusInfo) unreadInfo.get(key);
