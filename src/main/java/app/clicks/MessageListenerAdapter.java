@@ -294,7 +294,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
      * chatJid, where null chatJid is treated as affecting every chat.
      */
     @Override
-    public void onMessagesStarred(ChatJid chatJid, Collection collection, boolean z) {
+    public void onMessagesStarred(ChatJid chatJid, Collection collection, boolean starred) {
         switch (this.kind) {
             case 0:
                 if (collection != null && !collection.isEmpty()) {
@@ -426,7 +426,7 @@ public class MessageListenerAdapter implements MessageListener, MessageObserver,
                                 if (itemMessage.key.equals(callInfo.key)) {
                                     // Only the first item with an equal key is updated for each
                                     // message.
-                                    itemMessage.starred = z;
+                                    itemMessage.starred = starred;
                                     changed = true;
                                     break;
                                 }

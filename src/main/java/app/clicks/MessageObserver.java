@@ -49,7 +49,7 @@ public interface MessageObserver {
 
     void onMessagesDeleted(Collection collection, Map map);
 
-    void onMessagesStarred(ChatJid chatJid, Collection collection, boolean z);
+    void onMessagesStarred(ChatJid chatJid, Collection collection, boolean starred);
 
     void onPeerUpdated(CallPeer callPeer, boolean z, boolean z2);
 

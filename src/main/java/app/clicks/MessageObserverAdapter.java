@@ -65,7 +65,7 @@ public class MessageObserverAdapter implements MessageObserver, ChatMessageObser
     }
 
     @Override
-    public void onMessagesStarred(ChatJid chatJid, Collection collection, boolean z) {
+    public void onMessagesStarred(ChatJid chatJid, Collection collection, boolean starred) {
     }
 
     @Override
