@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
@@ -20,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.wewhatsapp.R;
-import com.lanvedor.bot.onboarding.CustomBotTosBottomSheet;
 import com.lanvedor.botinfra.core.tos.BotInteractionType;
 import com.lanvedor.camera.litecamera.LiteCameraView;
 import com.lanvedor.imagine.InputPrompt;
@@ -85,10 +83,10 @@ public class ClickHandler implements View.OnClickListener {
                 // Starts the animation with the fragment's stored parameter on every click, with
                 // no running check.
                 PreviewFragment previewFragemnt = (PreviewFragment) this.target;
-                ((AnimationState) previewFragemnt.animationState.getValue()).start(previewFragemnt.animationParam);
+                previewFragemnt.animationState.getValue().start(previewFragemnt.animationParam);
                 return;
             case 1:
-                AnimationState fSwipePromotionDialogFragment = (AnimationState) ((PreviewFragment) this.target).animationState.getValue();
+                AnimationState fSwipePromotionDialogFragment = ((PreviewFragment) this.target).animationState.getValue();
                 // Acts only while the animation state is not finished. A running animator makes
                 // the click a no-op, so a tap during the animation does not cut it short.
                 if (!fSwipePromotionDialogFragment.finished) {
@@ -115,7 +113,7 @@ public class ClickHandler implements View.OnClickListener {
                 PromptEditDialog promptEditDialog = (PromptEditDialog) this.target;
                 // The text is copied into promptText before dismiss(), so anything reacting to the
                 // dismissal sees the edited prompt.
-                promptEditDialog.promptText = EditTextUtils.toText(EditTextUtils.asEditable((EditText) promptEditDialog.findViewById(R.id.prompt_edit_text)));
+                promptEditDialog.promptText = EditTextUtils.toText(EditTextUtils.asEditable(promptEditDialog.findViewById(R.id.prompt_edit_text)));
                 StickerExperimentLogging stickerExperimentLogging = promptEditDialog.logger;
                 if (stickerExperimentLogging != null) {
                     stickerExperimentLogging.log(39);
@@ -319,7 +317,7 @@ public class ClickHandler implements View.OnClickListener {
                 TaskRunner taskRunner = (TaskRunner) this.target;
                 // The callback is reached through callbackRef. If it has been cleared, only reset
                 // runs.
-                TaskCallback taskCallback = (TaskCallback) taskRunner.callbackRef.get();
+                TaskCallback taskCallback = taskRunner.callbackRef.get();
                 if (taskCallback != null) {
                     taskCallback.onComplete();
                 }
@@ -726,7 +724,7 @@ public class ClickHandler implements View.OnClickListener {
                         // file is used while in FileState and the selected bitmap otherwise.
                         if (shareTarget != ShareTarget.CREATIONS_NEW && shareTarget != ShareTarget.CREATIONS_EDIT) {
                             if (AiImagineViewModel.getUiState(aiImagineViewModel9) instanceof FileState) {
-                                SavedImage savedImage3 = (SavedImage) aiImagineViewModel9.savedImageState.getValue();
+                                SavedImage savedImage3 = aiImagineViewModel9.savedImageState.getValue();
                                 if (savedImage3 == null) {
                                     return;
                                 }
@@ -763,7 +761,7 @@ public class ClickHandler implements View.OnClickListener {
                         CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedContent$1$1(bitmap5, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
                         z2 = false;
                     } else if (AiImagineViewModel.getUiState(aiImagineViewModel9) instanceof FileState) {
-                        SavedImage savedImage2 = (SavedImage) aiImagineViewModel9.savedImageState.getValue();
+                        SavedImage savedImage2 = aiImagineViewModel9.savedImageState.getValue();
                         if (savedImage2 == null) {
                             return;
                         }
@@ -900,7 +898,7 @@ public class ClickHandler implements View.OnClickListener {
             case 43:
                 ImagineMeConsentBottomSheet imagineMeConsentBottomSheet = (ImagineMeConsentBottomSheet) this.target;
                 Intrinsics.checkNotNullParameter(view, "view");
-                ConsentState consentState = (ConsentState) imagineMeConsentBottomSheet.consentState.getValue();
+                ConsentState consentState = imagineMeConsentBottomSheet.consentState.getValue();
                 // accepted is set before logging and before the terms sheet, so it stays true even
                 // if the terms step never completes.
                 consentState.accepted = true;
@@ -911,7 +909,7 @@ public class ClickHandler implements View.OnClickListener {
                 }
                 // botTosManager is required. If it was never set, the click throws after consent
                 // has already been marked accepted.
-                BotTosManager botTosManager = ((CustomBotTosBottomSheet) imagineMeConsentBottomSheet).botTosManager;
+                BotTosManager botTosManager = imagineMeConsentBottomSheet.botTosManager;
                 if (botTosManager != null) {
                     botTosManager.showTos(new TosCallback(imagineMeConsentBottomSheet, 0), BotInteractionType.META_AI_IMAGINE_ME_TOS);
                     return;
@@ -921,7 +919,7 @@ public class ClickHandler implements View.OnClickListener {
                 }
             case 44:
                 ImagineMeConsentBottomSheet imagineMeConsentBottomSheet2 = (ImagineMeConsentBottomSheet) this.target;
-                ConsentState consentState2 = (ConsentState) imagineMeConsentBottomSheet2.consentState.getValue();
+                ConsentState consentState2 = imagineMeConsentBottomSheet2.consentState.getValue();
                 consentState2.accepted = true;
                 ConsentRecord consentRecord2 = consentState2.record;
                 if (consentRecord2 != null) {
