@@ -9,8 +9,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.util.Pair
 import android.view.View
-import android.widget.CompoundButton
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -54,7 +52,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
         val value: ModelTierViewModel = (activity.tierHolder.value as ModelTierViewModel)
         // The observable state is updated even when the stored tier already matches.
         value.tierState.setValue(d)
-        val store: ModelTierStore = value.tierStoreLazy.get() as ModelTierStore
+        val store: ModelTierStore = value.tierStoreLazy.get()
         // The compare and the write run under the store's lock, so concurrent callers cannot both
         // see a stale tier and both write. The preference is only rewritten when the tier actually
         // changes.
@@ -112,7 +110,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                                 val file: File? = job.source().file
                                 if (file != null) {
                                     val uri: Uri = Uri.fromFile(file)
-                                    val m: Pair<*, *>? = uploader.uploads[uri] as Pair<*, *>?
+                                    val m: Pair<*, *>? = uploader.uploads[uri]
                                     if (m != null) {
                                         val second: UploadEntry? = m.second as UploadEntry?
                                         if (second != null) {
@@ -164,7 +162,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 if (builder.customLayout) {
                     builder.iconRes = R.drawable.ic_warning
                 } else {
-                    (builder as AlertDialog.Builder).setIcon(R.drawable.ic_warning)
+                    builder.setIcon(R.drawable.ic_warning)
                 }
                 builder.setTitleRes(2131892803)
                 builder.setMessageRes(2131892802)
@@ -213,8 +211,8 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     // Slot 1 is used only when the two values differ. Otherwise the message key
                     // pair goes into slot 0.
                     val i: Int = if (chatJid != messageKey) 1 else 0
-                    (requestContext.chatStoreLazy.get() as ChatStore).state().set(requestContext.chatJid)
-                    val requestStore: RequestStore = requestContext.requestStoreLazy.get() as RequestStore
+                    requestContext.chatStoreLazy.get().state().set(requestContext.chatJid)
+                    val requestStore: RequestStore = requestContext.requestStoreLazy.get()
                     val ms: Array<Pair<*, *>?> = arrayOfNulls(3)
                     ms[0] = Pair("chat_jid", chatJid)
                     ms[i] = Pair("message_key_id", "")
@@ -226,7 +224,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     val map1: AbstractMap<String, Any?> = requestStore.entries
                     map1.clear()
                     map1.putAll(map)
-                    (requestContext.reportManagerLazy.get() as ReportManager).report(messageKey, ActionSource.REPORT)
+                    requestContext.reportManagerLazy.get().report(messageKey, ActionSource.REPORT)
                 }
             }
             20 -> {
@@ -235,7 +233,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 if (va != null) {
                     // A null value leaves the setting untouched. A missing view model throws
                     // instead.
-                    val value: Boolean? = va.enabled.value as Boolean?
+                    val value: Boolean? = va.enabled.value
                     if (value != null) {
                         val vb: SettingsMemoryActivityViewModel? = settingsChatPrivateProcessingActivity.viewModel
                         if (vb != null) {
@@ -437,11 +435,11 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 // The logged code and the switch position are read after the write, so both
                 // reflect the new value.
                 VoiceLogger.log(ViewModelUtils.logger(value.logger), null, if (prefsStore.isEnabled()) 136 else 137)
-                (metaAiVoiceSettingActivity.switchHolder.value as CompoundButton).setChecked((loadable.value as VoiceSettingsState).prefsStore.isEnabled())
+                metaAiVoiceSettingActivity.switchHolder.value.setChecked((loadable.value as VoiceSettingsState).prefsStore.isEnabled())
             }
             36 -> {
                 val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
-                val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState
+                val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value
                 // The log happens only when the flag is set. Back navigation happens either way.
                 if (value.flag) {
                     VoiceLogger.log(ViewModelUtils.logger(value.logger), null, 134)
@@ -450,18 +448,18 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
             }
             37 -> {
                 val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
-                (metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState).refreshState()
+                metaAiVoiceSettingActivity.stateHolder.value.refreshState()
                 MetaAiVoiceSettingActivity.updateUi(metaAiVoiceSettingActivity)
             }
             38 -> {
                 val metaAiVoiceSettingActivity: MetaAiVoiceSettingActivity = this.target as MetaAiVoiceSettingActivity
-                val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value as VoiceSettingsState
+                val value: VoiceSettingsState = metaAiVoiceSettingActivity.stateHolder.value
                 VoiceLogger.log(ViewModelUtils.logger(value.logger), null, 133)
                 MetaAiVoiceSettingActivity.updateUi(metaAiVoiceSettingActivity)
             }
             39 -> {
                 val aiVoiceDisclosureForFabBottomSheet: AiVoiceDisclosureForFabBottomSheet = this.target as AiVoiceDisclosureForFabBottomSheet
-                val value: AiVoiceSettings = aiVoiceDisclosureForFabBottomSheet.aiVoiceSettings.get() as AiVoiceSettings
+                val value: AiVoiceSettings = aiVoiceDisclosureForFabBottomSheet.aiVoiceSettings.get()
                 val isEnabled: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
                 // The chosen state is logged before it is stored as the default voice preference.
                 val event: LogEvent = LogEvent()
@@ -489,7 +487,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
             }
             41 -> {
                 val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.target as AiVoiceDisclosureForWaveformBottomSheet
-                val value: AiVoiceSettings = aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get() as AiVoiceSettings
+                val value: AiVoiceSettings = aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get()
                 val event: LogEvent = WaveformArgs.create(aiVoiceDisclosureForWaveformBottomSheet.source)
                 IntentUtils.setAction(event, 73)
                 EventLogging.emit(event, value.eventSink)
@@ -500,7 +498,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
             }
             42 -> {
                 val aiVoiceDisclosureForWaveformBottomSheet: AiVoiceDisclosureForWaveformBottomSheet = this.target as AiVoiceDisclosureForWaveformBottomSheet
-                (aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get() as AiVoiceSettings).recordShown(aiVoiceDisclosureForWaveformBottomSheet.source)
+                aiVoiceDisclosureForWaveformBottomSheet.aiVoiceSettings.get().recordShown(aiVoiceDisclosureForWaveformBottomSheet.source)
                 if (aiVoiceDisclosureForWaveformBottomSheet.callback != null) {
                     aiVoiceDisclosureForWaveformBottomSheet.callback!!.invoke()
                 }
@@ -522,7 +520,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 // step.
                 val z: Boolean = !MuteUtils.isMuted(muteFlag)
                 ButtonUtils.setFlag(muteFlag, z)
-                (v_viewModel.voiceControllerLazy.get() as VoiceController).setMuted(z)
+                v_viewModel.voiceControllerLazy.get().setMuted(z)
             }
             47 -> {
                 val sheet: MetaAiVoiceInputBottomSheet = this.target as MetaAiVoiceInputBottomSheet
@@ -571,7 +569,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 val fragment: Fragment = this.target as Fragment
                 val activity: Activity? = fragment.getActivity()
                 if (activity is ImagineMeOnboardingActivity) {
-                    val imagineMeOnboardingActivity: ImagineMeOnboardingActivity? = activity as ImagineMeOnboardingActivity?
+                    val imagineMeOnboardingActivity: ImagineMeOnboardingActivity? = activity
                     if (imagineMeOnboardingActivity != null) {
                         imagineMeOnboardingActivity.finishOnboarding()
                     }
