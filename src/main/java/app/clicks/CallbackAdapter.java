@@ -264,8 +264,8 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                             CharSequence text = ((TextView) StubHelpers.getView(descriptionStub)).getText();
                                             if (text == null || text.length() == 0) {
                                                 TextEmojiLabel label = (TextEmojiLabel) StubHelpers.getView(descriptionStub);
-                                                LabelHelpers.applyLinkHandling(label, ((WaBaseActivity) activity).globalUi);
-                                                FlowHelpers.applyLabelStyle(((WaBaseActivity) activity).systemServices, label);
+                                                LabelHelpers.applyLinkHandling(label, activity.globalUi);
+                                                FlowHelpers.applyLabelStyle(activity.systemServices, label);
                                                 Provider botUiUtil = activity.botUiUtil;
                                                 String missing;
                                                 if (botUiUtil != null) {
