@@ -220,8 +220,7 @@ public class ClickHandler implements View.OnClickListener {
                 TitleBarView.refresh(composerController2.titleBar);
                 return;
             case 8:
-                TitleBarView titleBarView = (TitleBarView) this.target;
-                TitleBarView.refresh(titleBarView);
+                TitleBarView.refresh((TitleBarView) this.target);
                 return;
             case 9:
                 ((TitleBarView) this.target).reset();
@@ -237,8 +236,7 @@ public class ClickHandler implements View.OnClickListener {
                 if (!composerControllerAnimateDismiss.isBusy() && !composerControllerAnimateDismiss.transitionAnimator.isRunning() && !composerControllerAnimateDismiss.locked) {
                     ComposerMetrics composerMetrics3 = composerControllerAnimateDismiss.metrics;
                     ComposerStateManager composerStateManager3 = composerControllerAnimateDismiss.stateManager;
-                    int currentIndex = composerStateManager3.getCurrentIndex();
-                    composerMetrics3.logAction(16, 1, currentIndex);
+                    composerMetrics3.logAction(16, 1, composerStateManager3.getCurrentIndex());
                     StickerExperimentLogging logging3 = composerControllerAnimateDismiss.logger;
                     if (logging3 != null) {
                         logging3.log(50);
@@ -509,13 +507,11 @@ public class ClickHandler implements View.OnClickListener {
                     // Only Failed and Idle result states are mirrored into the UI state. Failed is
                     // recreated with false, not copied.
                     if (mutableState2.getValue() instanceof FailedState) {
-                        FailedState failedState = new FailedState(false);
-                        aiImagineViewModel5.setUiState(failedState);
+                        aiImagineViewModel5.setUiState(new FailedState(false));
                         return;
                     }
                     if (mutableState2.getValue() instanceof IdleState) {
-                        IdleState idleState = IdleState.INSTANCE;
-                        aiImagineViewModel5.setUiState(idleState);
+                        aiImagineViewModel5.setUiState(IdleState.INSTANCE);
                         return;
                     }
                     return;
@@ -590,8 +586,7 @@ public class ClickHandler implements View.OnClickListener {
                         }
                         return;
                     }
-                    AnalyticsUtils analytics = aiImagineViewModel8.analytics;
-                    AnalyticsUtils.logAction(analytics, 8);
+                    AnalyticsUtils.logAction(aiImagineViewModel8.analytics, 8);
                     MutableLiveData mutableState4 = aiImagineViewModel8.selectedItem;
                     ImagineItem imagineItem3 = (ImagineItem) mutableState4.getValue();
                     if (imagineItem3 != null) {
@@ -634,9 +629,8 @@ public class ClickHandler implements View.OnClickListener {
                 AiImagineViewModel aiImagineViewModel9 = ((AiImagineBottomSheet) this.target).viewModel;
                 if (aiImagineViewModel9 != null) {
                     ShareTarget shareTarget = aiImagineViewModel9.shareTarget;
-                    ShareTarget shareTarget2 = ShareTarget.STATUS;
                     boolean z2;
-                    if (shareTarget != shareTarget2) {
+                    if (shareTarget != ShareTarget.STATUS) {
                         if (shareTarget == ShareTarget.CHAT_THEMES) {
                             ImagineItem selectedItem2 = AiImagineViewModel.getSelectedItem(aiImagineViewModel9);
                             if (selectedItem2 != null) {
@@ -856,8 +850,7 @@ public class ClickHandler implements View.OnClickListener {
                                         ComposerUtils.notifyChanged(aiImagineViewModel11.uiStateHolder, aiImagineViewModel11, 3);
                                     } else {
                                         mutableState5.setValue(null);
-                                        LoadMoreState loadMoreState = new LoadMoreState(true);
-                                        aiImagineViewModel11.setUiState(loadMoreState);
+                                        aiImagineViewModel11.setUiState(new LoadMoreState(true));
                                     }
                                 } else {
                                     aiImagineViewModel11.setUiState(new LoadMoreState(true));
@@ -888,7 +881,6 @@ public class ClickHandler implements View.OnClickListener {
                 return;
             case 41:
                 AiImagineViewModel aiImagineViewModel12 = (AiImagineViewModel) this.target;
-                List list2 = AiImagineRowHolder.ITEMS;
                 // Only leaves ResultState. In any other state the click does nothing.
                 if (AiImagineViewModel.getUiState(aiImagineViewModel12) instanceof ResultState) {
                     aiImagineViewModel12.setUiState(IdleState.INSTANCE);
