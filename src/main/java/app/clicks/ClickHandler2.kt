@@ -33,7 +33,6 @@ import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel
 import com.lanvedor.metaai.writewithai.RewriteFeedbackBottomSheetFragment
 import com.lanvedor.plugins.InfoDetailsBottomSheet
 import com.lanvedor.util.Log
-import com.lanvedor.wds.components.banners.WDSBanner
 import java.io.File
 import java.util.AbstractCollection
 import java.util.AbstractMap
@@ -129,8 +128,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                             // launched for it.
                             if (intValue != -1 && intValue != 24) {
                                 value.navigator.track(value.eventCode)
-                                val sink: ViewModelEventSink = value.eventSink
-                                sink.post(RetryRunnable(value, 6))
+                                value.eventSink.post(RetryRunnable(value, 6))
                                 return
                             }
                         }
@@ -253,12 +251,10 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 }
             }
             21 -> {
-                val reportButtonsHolder: ReportButtonsHolder = this.target as ReportButtonsHolder
-                reportButtonsHolder.onRequestReportClicked(v)
+                (this.target as ReportButtonsHolder).onRequestReportClicked(v)
             }
             22, 23 -> {
-                val activity: Activity = this.target as Activity
-                activity.finish()
+                (this.target as Activity).finish()
             }
             24 -> {
                 MetaAiVoiceMultimodalComposerActivity.getViewModel(this.target as MetaAiVoiceMultimodalComposerActivity).refresh()
@@ -275,8 +271,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     Intrinsics.throwUninitializedPropertyAccessException("contextualHelpHandlerLazy")
                     throw NullPointerException()
                 }
-                val wDSBanner: WDSBanner = metaAiVoiceMultimodalComposerActivity.banner
-                BannerUtils.dismiss(wDSBanner)
+                BannerUtils.dismiss(metaAiVoiceMultimodalComposerActivity.banner)
             }
             26 -> {
                 (this.target as MetaAiVoiceMultimodalComposerActivity).onBackPressed()
@@ -326,8 +321,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                     Intrinsics.throwUninitializedPropertyAccessException("waIntents")
                     throw NullPointerException()
                 }
-                val wDSBanner: WDSBanner = metaAiVoiceMultimodalComposerActivity.banner
-                BannerUtils.dismiss(wDSBanner)
+                BannerUtils.dismiss(metaAiVoiceMultimodalComposerActivity.banner)
             }
             29 -> {
                 MetaAiVoiceMultimodalComposerActivity.restartVoice(this.target as MetaAiVoiceMultimodalComposerActivity)
@@ -344,8 +338,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 }
                 else {
                     val hintBanner: BotBanner? = metaAiVoiceMultimodalComposerActivity.hintBanner
-                    val isVisible: Boolean = BannerUtils.isVisible(hintBanner)
-                    if (isVisible) {
+                    if (BannerUtils.isVisible(hintBanner)) {
                         MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).voiceState.setValue(VoiceState.LISTENING)
                     }
                 }
@@ -354,10 +347,9 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 if (g_multimodalJourneyLoggerLazy != null) {
                     applyIntRange(ViewModelUtils.logger(g_multimodalJourneyLoggerLazy), 138, 128)
                     val hintBanner: BotBanner? = metaAiVoiceMultimodalComposerActivity.hintBanner
-                    val isVisible: Boolean = BannerUtils.isVisible(hintBanner)
                     // The visibility is read again here because the branch above may have changed
                     // it.
-                    if (isVisible) {
+                    if (BannerUtils.isVisible(hintBanner)) {
                         MetaAiVoiceMultimodalComposerActivity.refreshOnboarding(metaAiVoiceMultimodalComposerActivity)
                     }
                     MetaAiVoiceMultimodalComposerActivity.getViewModel(metaAiVoiceMultimodalComposerActivity).setSource(ActionSource.REPORT)
@@ -566,8 +558,7 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
             else -> {
                 // Only an onboarding host activity is finished. Any other host, or a detached
                 // fragment, leaves this click without effect.
-                val fragment: Fragment = this.target as Fragment
-                val activity: Activity? = fragment.getActivity()
+                val activity: Activity? = (this.target as Fragment).getActivity()
                 if (activity is ImagineMeOnboardingActivity) {
                     val imagineMeOnboardingActivity: ImagineMeOnboardingActivity? = activity
                     if (imagineMeOnboardingActivity != null) {
