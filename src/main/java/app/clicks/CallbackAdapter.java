@@ -344,8 +344,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 if (retry != null) {
                                                                     retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                                    VisibilityState visibility = VisibilityState.GONE;
-                                                                    model.chatBarVisibility.setValue(visibility);
+                                                                    model.chatBarVisibility.setValue(VisibilityState.GONE);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
                                                                         leading.setVisibility(View.VISIBLE);
@@ -368,8 +367,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 if (retry != null) {
                                                                     retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                                    VisibilityState visibility = VisibilityState.GONE;
-                                                                    model.chatBarVisibility.setValue(visibility);
+                                                                    model.chatBarVisibility.setValue(VisibilityState.GONE);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
                                                                         leading.setVisibility(View.GONE);
@@ -393,8 +391,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 if (retry != null) {
                                                                     retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                                    VisibilityState visibility = VisibilityState.VISIBLE;
-                                                                    model.chatBarVisibility.setValue(visibility);
+                                                                    model.chatBarVisibility.setValue(VisibilityState.VISIBLE);
                                                                     viewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                                     newState = ChatBarState.MUTED;
                                                                     break setChatBarState;
@@ -410,11 +407,9 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                                 if (retry != null) {
                                                                     retry.setVisibility(View.GONE);
                                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                                    VisibilityState visibility = VisibilityState.VISIBLE;
-                                                                    model.chatBarVisibility.setValue(visibility);
+                                                                    model.chatBarVisibility.setValue(VisibilityState.VISIBLE);
                                                                     MetaAiVoiceMultimodalComposerViewModel stateModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                                    ChatBarState listening = ChatBarState.LISTENING;
-                                                                    stateModel.chatBarState.setValue(listening);
+                                                                    stateModel.chatBarState.setValue(ChatBarState.LISTENING);
                                                                     View leading = activity.leadingButton;
                                                                     if (leading != null) {
                                                                         leading.setVisibility(View.GONE);
@@ -481,8 +476,7 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                     }
                                                     retryButton.setVisibility(View.GONE);
                                                     MetaAiVoiceMultimodalComposerViewModel model = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
-                                                    VisibilityState visibility = VisibilityState.VISIBLE;
-                                                    model.chatBarVisibility.setValue(visibility);
+                                                    model.chatBarVisibility.setValue(VisibilityState.VISIBLE);
                                                     viewModel = MetaAiVoiceMultimodalComposerActivity.getViewModel(activity);
                                                     newState = ChatBarState.DISABLED;
                                                 }
@@ -636,9 +630,8 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                             // may be null, or it may name an option dropped by the
                                             // filter above.
                                             String defaultIdentifier = optionsNode.getString("default_voice_identifier");
-                                            StateSink optionsState = handler.optionsState;
                                             VoiceOptionsResult result = new VoiceOptionsResult(validOptions, defaultIdentifier);
-                                            optionsState.emit(new VoiceOptionsLoaded(result));
+                                            handler.optionsState.emit(new VoiceOptionsLoaded(result));
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -1155,7 +1148,6 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                     // naming "item" whatever the state.
                                     int itemState = RuntimeHelpers.unboxInt(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
-                                    List states = ThunderstormStates.STATES;
                                     ThunderstormContactListItemElements elements = controller.item;
                                     itemMissing: {
                                         if (elements != null) {
@@ -1198,7 +1190,6 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                 {
                                     float progress = RuntimeHelpers.unboxFloat(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
-                                    List states = ThunderstormStates.STATES;
                                     TransferResult result = controller.result;
                                     if (result != null) {
                                         Number transferState = MiscHelpers.getNumberValue(result.transferState);
@@ -1226,7 +1217,6 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                 {
                                     int transferState = RuntimeHelpers.unboxInt(object);
                                     ThunderstormItemController controller = (ThunderstormItemController) this.receiver;
-                                    List states = ThunderstormStates.STATES;
                                     ThunderstormContactListItemElements elements = controller.item;
                                     if (elements != null) {
                                         LottieAnimationView transferStatusAnimation = elements.getTransferStatusAnimation();
