@@ -82,29 +82,29 @@ public class ClickHandler implements View.OnClickListener {
             case 0:
                 // Starts the animation with the fragment's stored parameter on every click, with
                 // no running check.
-                PreviewFragment previewFragemnt = (PreviewFragment) this.target;
-                previewFragemnt.animationState.getValue().start(previewFragemnt.animationParam);
+                PreviewFragment previewFragment = (PreviewFragment) this.target;
+                previewFragment.animationState.getValue().start(previewFragment.animationParam);
                 return;
             case 1:
-                AnimationState fSwipePromotionDialogFragment = ((PreviewFragment) this.target).animationState.getValue();
+                AnimationState animationState = ((PreviewFragment) this.target).animationState.getValue();
                 // Acts only while the animation state is not finished. A running animator makes
                 // the click a no-op, so a tap during the animation does not cut it short.
-                if (!fSwipePromotionDialogFragment.finished) {
-                    Animator animator = fSwipePromotionDialogFragment.animator;
+                if (!animationState.finished) {
+                    Animator animator = animationState.animator;
                     if (animator != null && animator.isRunning()) {
                         return;
                     }
                     // At this point the animator is either null or not running. It is cancelled
                     // before the empty state is posted.
-                    Animator animator2 = fSwipePromotionDialogFragment.animator;
+                    Animator animator2 = animationState.animator;
                     if (animator2 != null) {
                         animator2.cancel();
                     }
-                    StickerExperimentLogging logging = fSwipePromotionDialogFragment.logger;
+                    StickerExperimentLogging logging = animationState.logger;
                     if (logging != null) {
                         logging.log(97);
                     }
-                    fSwipePromotionDialogFragment.state.postValue(Unit.INSTANCE);
+                    animationState.state.postValue(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -629,7 +629,7 @@ public class ClickHandler implements View.OnClickListener {
                 AiImagineViewModel aiImagineViewModel9 = ((AiImagineBottomSheet) this.target).viewModel;
                 if (aiImagineViewModel9 != null) {
                     ShareTarget shareTarget = aiImagineViewModel9.shareTarget;
-                    boolean z2;
+                    boolean loading;
                     if (shareTarget != ShareTarget.STATUS) {
                         if (shareTarget == ShareTarget.CHAT_THEMES) {
                             ImagineItem selectedItem2 = AiImagineViewModel.getSelectedItem(aiImagineViewModel9);
@@ -646,8 +646,8 @@ public class ClickHandler implements View.OnClickListener {
                         // Modes 5 and 6 write a 640x640 JPEG to pendingUri right here, inside the
                         // click, instead of launching a coroutine. A missing item, bitmap or URI
                         // makes the click a no-op.
-                        int i3 = aiImagineViewModel9.mode;
-                        if (i3 == 5 || i3 == 6) {
+                        int mode = aiImagineViewModel9.mode;
+                        if (mode == 5 || mode == 6) {
                             ImagineItem selectedItem3 = AiImagineViewModel.getSelectedItem(aiImagineViewModel9);
                             if (selectedItem3 == null) {
                                 return;
@@ -753,7 +753,7 @@ public class ClickHandler implements View.OnClickListener {
                             return;
                         }
                         CoroutineUtils.launch(new AiImagineBottomSheetViewModel$shareSelectedContent$1$1(bitmap5, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
-                        z2 = false;
+                        loading = false;
                     } else if (AiImagineViewModel.getUiState(aiImagineViewModel9) instanceof FileState) {
                         SavedImage savedImage2 = aiImagineViewModel9.savedImageState.getValue();
                         if (savedImage2 == null) {
@@ -763,7 +763,7 @@ public class ClickHandler implements View.OnClickListener {
                         // This STATUS path only publishes the file's URI and launches nothing. It
                         // is the one path that leaves loading on.
                         aiImagineViewModel9.shareUri.setValue(Uri.fromFile(file));
-                        z2 = true;
+                        loading = true;
                     } else {
                         ImagineItem selectedItem5 = AiImagineViewModel.getSelectedItem(aiImagineViewModel9);
                         if (selectedItem5 == null) {
@@ -774,11 +774,11 @@ public class ClickHandler implements View.OnClickListener {
                             return;
                         }
                         CoroutineUtils.launch(new AiImagineBottomSheetViewModel$onClickPrimaryEditButton$2(bitmap4, aiImagineViewModel9, null), ViewModelKt.getViewModelScope(aiImagineViewModel9));
-                        z2 = false;
+                        loading = false;
                     }
-                    // z2 is true only on the STATUS path that has a saved file. Every other path
+                    // loading is true only on the STATUS path that has a saved file. Every other path
                     // that reaches here clears loading.
-                    aiImagineViewModel9.setLoading(z2);
+                    aiImagineViewModel9.setLoading(loading);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
