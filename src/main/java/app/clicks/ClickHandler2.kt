@@ -459,11 +459,11 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 IntentUtils.setAction(event, 187)
                 event.enabled = isEnabled
                 EventLogging.emit(event, value.eventSink)
-                val v_prefsStore: PrefsStore = ViewModelUtils.getPrefsStore(aiVoiceDisclosureForFabBottomSheet.prefsSource)
-                val z: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
-                val c: SharedPreferences.Editor = PrefsUtils.edit(v_prefsStore.prefs)
-                c.putBoolean("meta_ai_default_voice_preference", z)
-                c.apply()
+                val prefsStore: PrefsStore = ViewModelUtils.getPrefsStore(aiVoiceDisclosureForFabBottomSheet.prefsSource)
+                val enabled: Boolean = aiVoiceDisclosureForFabBottomSheet.isEnabled
+                val editor: SharedPreferences.Editor = PrefsUtils.edit(prefsStore.prefs)
+                editor.putBoolean("meta_ai_default_voice_preference", enabled)
+                editor.apply()
                 // The callback, when set, runs before the sheet is dismissed.
                 if (aiVoiceDisclosureForFabBottomSheet.doneCallback != null) {
                     aiVoiceDisclosureForFabBottomSheet.doneCallback!!.invoke()
@@ -506,13 +506,13 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 (this.target as MetaAiVoiceHolder).viewModel.stop()
             }
             46 -> {
-                val v_viewModel: MetaAiVoiceViewModel = (this.target as MetaAiVoiceHolder).viewModel
-                val muteFlag = v_viewModel.muteFlag
+                val viewModel: MetaAiVoiceViewModel = (this.target as MetaAiVoiceHolder).viewModel
+                val muteFlag = viewModel.muteFlag
                 // The flag and the controller get the same value, so the UI and the audio stay in
                 // step.
-                val z: Boolean = !MuteUtils.isMuted(muteFlag)
-                ButtonUtils.setFlag(muteFlag, z)
-                v_viewModel.voiceControllerLazy.get().setMuted(z)
+                val muted: Boolean = !MuteUtils.isMuted(muteFlag)
+                ButtonUtils.setFlag(muteFlag, muted)
+                viewModel.voiceControllerLazy.get().setMuted(muted)
             }
             47 -> {
                 val sheet: MetaAiVoiceInputBottomSheet = this.target as MetaAiVoiceInputBottomSheet
