@@ -60,10 +60,10 @@ public class CallEventHandler implements CallObserver, ParticipantObserver, Call
      */
     @Override 
     public void onCallConnected(CallSession session) {
-        ChatJid groupJid = session.hasDirectJid() ? session.directJid : session.getInfo().chatJid;
-        if (groupJid != null) {
+        ChatJid chatJid = session.hasDirectJid() ? session.directJid : session.getInfo().chatJid;
+        if (chatJid != null) {
             CallManager callManager = manager;
-            callManager.executor.execute(new CallTaskRunnable(callManager, groupJid, session, 0));
+            callManager.executor.execute(new CallTaskRunnable(callManager, chatJid, session, 0));
         }
     }
 
