@@ -181,8 +181,8 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 (this.target as Callback).invoke()
             }
             15 -> {
-                val v_asActivity: Activity = ButtonUtils.getActivity(this.target as View)
-                val bsm: FragmentManager = CoroutineUtils.getBottomSheetManager(v_asActivity as AppCompatActivity)
+                val activity: Activity = ButtonUtils.getActivity(this.target as View)
+                val bsm: FragmentManager = CoroutineUtils.getBottomSheetManager(activity as AppCompatActivity)
                 InfoDetailsBottomSheet().show(bsm, "InfoDetailsBottomSheet")
             }
             16, 17 -> {
@@ -420,10 +420,10 @@ class ClickHandler2(public val target: Any, public val dispatchId: Int) : View.O
                 val prefsStore: PrefsStore = value.prefsStore
                 // The new value is the negation of the stored one, so each tap flips the
                 // preference.
-                val z: Boolean = !prefsStore.isEnabled()
+                val enabled: Boolean = !prefsStore.isEnabled()
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
-                PrefsUtils.edit(prefsStore.prefs).putBoolean("meta_ai_default_voice_preference", z).apply()
+                PrefsUtils.edit(prefsStore.prefs).putBoolean("meta_ai_default_voice_preference", enabled).apply()
                 // The logged code and the switch position are read after the write, so both
                 // reflect the new value.
                 VoiceLogger.log(ViewModelUtils.logger(value.logger), null, if (prefsStore.isEnabled()) 136 else 137)
