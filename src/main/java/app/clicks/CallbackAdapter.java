@@ -57,6 +57,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -243,13 +244,13 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                     MetaAiPremiumModelSettingActivity activity = (MetaAiPremiumModelSettingActivity) this.receiver;
                                     if (tier != null) {
                                         // Ordinal 1 selects premium and ordinal 0 standard. Any
-                                        // other ordinal throws from noWhenBranchMatched, and a
-                                        // null tier leaves the screen untouched.
+                                        // other ordinal throws NoWhenBranchMatchedException, and
+                                        // a null tier leaves the screen untouched.
                                         int ordinal = tier.ordinal();
                                         int premium = 1;
                                         if (ordinal != 1) {
                                             if (ordinal != 0) {
-                                                throw MiscHelpers.noWhenBranchMatched();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             premium = 0;
                                         }
@@ -940,14 +941,14 @@ public class CallbackAdapter extends FunctionReferenceImpl implements Function1 
                                                 Intrinsics.checkNotNull(capability);
                                                 // Capability mapping: 1 becomes INSIGHTS and 2
                                                 // becomes PHOTO_POLLS. Values 0 and 3 are skipped,
-                                                // and any other value throws from
-                                                // noWhenBranchMatched.
+                                                // and any other value throws
+                                                // NoWhenBranchMatchedException.
                                                 int mapped = CompatHelpers.ordinalOf(capability, 0);
                                                 AdminCapability adminCapability;
                                                 if (mapped != 1) {
                                                     if (mapped != 2) {
                                                         if (mapped != 3 && mapped != 0) {
-                                                            throw MiscHelpers.noWhenBranchMatched();
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         continue;
                                                     }

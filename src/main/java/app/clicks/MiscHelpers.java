@@ -2,16 +2,10 @@ package app.clicks;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.NoWhenBranchMatchedException;
-
 import javax.inject.Provider;
 
 public final class MiscHelpers {
     private MiscHelpers() {
-    }
-
-    public static RuntimeException noWhenBranchMatched() {
-        return new NoWhenBranchMatchedException();
     }
 
     public static ContextualHelpHandler getContextualHelpHandler(Provider provider) {
