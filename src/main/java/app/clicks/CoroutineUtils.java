@@ -46,9 +46,8 @@ public final class CoroutineUtils {
         return new ComponentHolder(fragment.requireActivity());
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launchIn(Function2<Object, Object, Object> block, CoroutineScope scope) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -53,6 +53,8 @@ import com.lanvedor.stickers.ui.info.bottomsheet.StickerInfoViewModel;
 import com.lanvedor.stickers.ui.store.StickerStoreTabFragment;
 import com.lanvedor.voipcalling.VoipActivityV2;
 
+import dagger.Lazy;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.util.AbstractCollection;
@@ -62,8 +64,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import dagger.Lazy;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
